@@ -1,0 +1,129 @@
+package botstate;
+
+import app.bot.AutoBot;
+import app.lang.ActionSender;
+import app.lang.GameIds;
+import app.lang.GameState;
+import app.lang.GameWorld;
+import app.lang.MapEntity;
+import app.lang.Marker;
+import app.lang.ObjectList;
+import main.GameMain;
+import navigation.PathWalker;
+
+/**
+ * Static state for the auto bot, held in global fields.
+ */
+public final class AutoState {
+   public static boolean running = false;
+   public static boolean stopRequested = false;
+   public static boolean fightMode = false;
+   public static boolean autoEnabled = true;
+   public static boolean moveEnabled = true;
+   public static boolean waiting = false;
+   public static boolean inRoutine = false;     // Is bot executing a routine
+
+   public static int targetMapId = -1;
+   public static int nextMapId = -1;
+   public static int routeX = 0;
+   public static int routeY = 0;
+
+   public static ObjectList visitedMaps;
+   public static ObjectList pathQueue;
+   public static ObjectList routeNodes;
+   public static ObjectList pendingMaps;
+   public static ObjectList routeCache;
+   public static ObjectList visitCache;
+
+   public static boolean stopped = false;
+   public static boolean needsLogin = false;
+   public static boolean useSkill = false;
+   public static boolean useBuff = true;
+   public static int retryLimit = 20;
+
+   static {
+      byte[] byteTable = new byte[]{0, 2, 17, 4, 13};
+      short[] shortTable = new short[]{225, 353, 354, 355, 356, 357, 358, 359, 360, 362};
+      visitedMaps = new ObjectList("");
+      pathQueue = new ObjectList("");
+      new ObjectList("");
+      routeNodes = new ObjectList("");
+      pendingMaps = new ObjectList("");
+      routeCache = new ObjectList("");
+      visitCache = new ObjectList("");
+   }
+
+   public static void resetController() {
+      AutoBot.getInstance();
+   }
+
+   /**
+    * Blocking routine run on its own thread: revives if needed, travels to
+    * the target map and zone, then moves to the route position.
+    */
+   public static void runAutoLoop() {
+      inRoutine = true;
+      try { Thread.sleep(1000L); } catch (Exception ex) {}
+
+      if (GameState.current().hp <= 0.0D || GameState.current().state == 14) {
+         ActionSender.getInstance().sendRevive();
+         try { Thread.sleep(5000L); } catch (Exception ex) {}
+      }
+
+      if (GameIds.currentMap >= 21 && GameIds.currentMap <= 23) {
+         if (!GameWorld.session().clan.memberParts && GameWorld.session().clan.clanLeader > 0
+               && GameIds.currentMap == GameState.current().classId + 21) {
+            ActionSender.getInstance().sendSelect((byte)1);
+            try { Thread.sleep(500L); } catch (Exception ex) {}
+            GameMain.getCanvas().keyPressed(-5);
+            try { Thread.sleep(1000L); } catch (Exception ex) {}
+         }
+
+         for (int entIdx = 0; entIdx < GameWorld.entities.size(); ++entIdx) {
+            MapEntity ent = (MapEntity) GameWorld.entities.elementAt(entIdx);
+            GameState.current().screenX = ent.x;
+            ActionSender.getInstance().sendReady();
+            try { Thread.sleep(1000L); } catch (Exception ex) {}
+            ActionSender.getInstance().sendPickup(ent.slot);
+            try { Thread.sleep(1000L); } catch (Exception ex) {}
+         }
+      }
+
+      PathWalker.setTargetMap(targetMapId);
+
+      while(true) {
+         if (targetMapId == -1 || GameIds.currentMap == targetMapId) {
+            try { Thread.sleep(1000L); } catch (Exception ex) {}
+
+            while(nextMapId != -1 && GameIds.currentZone != nextMapId) {
+               if (!(GameState.current().hp <= 0.0D) && GameState.current().state != 14) {
+                  ActionSender.getInstance().sendWarp(nextMapId);
+                  try { Thread.sleep(1000L); } catch (Exception ex) {}
+               } else {
+                  ActionSender.getInstance().sendRevive();
+                  try { Thread.sleep(5000L); } catch (Exception ex) {}
+               }
+            }
+
+            inRoutine = false;
+            try { Thread.sleep(1000L); } catch (Exception ex) {}
+            AutoBot.teleportTo(routeX, routeY);
+            try { Thread.sleep(1000L); } catch (Exception ex) {}
+
+            GameState.current().marker = new Marker(
+               GameState.current().screenX + 40 * GameState.current().tileSize,
+               GameState.current().screenY - 40);
+            GameWorld.needsRedraw = true;
+            return;
+         }
+
+         if (GameState.current().hp <= 0.0D || GameState.current().state == 14) {
+            ActionSender.getInstance().sendRevive();
+            try { Thread.sleep(5000L); } catch (Exception ex) {}
+            continue;
+         }
+
+         try { Thread.sleep(200L); } catch (Exception ex) {}
+      }
+   }
+}

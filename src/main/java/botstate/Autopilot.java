@@ -1,0 +1,468 @@
+package botstate;
+
+import app.bot.AutoBot;
+import app.lang.Attackable;
+import app.lang.Clock;
+import app.lang.Ability;
+import app.lang.FeatureFlags;
+import app.lang.GameIds;
+import app.lang.GameState;
+import app.lang.GameWorld;
+import app.lang.Geometry;
+import app.lang.Marker;
+import app.lang.MapEntity;
+import app.lang.Monster;
+import app.lang.ObjectList;
+import app.lang.ActionSender;
+import main.GameMain;
+
+public final class Autopilot {
+    private static ObjectList pathQueue = new ObjectList("");
+    private static int queueIndex = 0;
+    private static boolean queueActive = false;
+    private static long pauseStart;
+    private static long pauseDuration;
+    private static boolean running;
+
+    static {
+        // Type tables that are built but never read
+        byte[] preferredTypes = {0, 9, 2, 17, 4};
+        byte[] excludedTypes = {10, 11, 14, 23, 7};
+        new Autopilot();
+    }
+
+    public static void update() {
+
+        
+        if (running) {
+            long elapsed = Clock.now() - pauseStart;
+            if (elapsed >= pauseDuration) {
+                running = false;
+            }
+        }
+        
+        GameState state = GameState.current();
+        boolean canAct = (state.stateType != 14 && state.moveSpeed > 0.0) || !state.inGame;
+        
+        if (!running && canAct) {
+            if (AutoState.stopped) {
+                if (queueActive) {
+                    if (queueIndex >= pathQueue.size()) {
+                        queueActive = false;
+                        setPause(100);
+                        return;
+                    }
+                    
+                    MapEntity entity = (MapEntity) pathQueue.elementAt(queueIndex);
+                    if (GameWorld.mapEntities.contains(entity)) {
+                        ActionSender.getInstance().sendPickup(entity.entityId);
+                        entity.hits++;
+                    }
+                    
+                    setPause(500);
+                    queueIndex++;
+                }
+                
+                pathQueue.removeAllElements();
+                queueIndex = 0;
+                
+                for (int i = 0; i < GameWorld.mapEntities.size(); i++) {
+                    MapEntity entity = (MapEntity) GameWorld.mapEntities.elementAt(i);
+                    GameState heroState = GameState.current();
+                    
+                    boolean validEntity = (entity.mapId == heroState.mapId || 
+                                          entity.mapId == -1 || 
+                                          AutoState.needsLogin);
+                    
+                    boolean shouldAdd = false;
+                    if (validEntity && (!AutoState.useBuff || entity.hits <= AutoState.retryLimit)) {
+                        boolean matchesPath = AutoState.routeNodes.size() == 0 ||
+                                             AutoState.routeNodes.contains(new Integer(entity.mapPos.id));
+                        boolean matchesMap = AutoState.pendingMaps.size() == 0 ||
+                                            !AutoState.pendingMaps.contains(new Integer(entity.mapPos.id));
+                        boolean matchesPathQueue = AutoState.routeCache.size() == 0 ||
+                                                  AutoState.routeCache.contains(new Integer(entity.mapPos.type));
+                        boolean matchesPathNot = AutoState.visitCache.size() == 0 ||
+                                                !AutoState.visitCache.contains(new Integer(entity.mapPos.type));
+                        
+                        if (matchesPath && matchesMap && matchesPathQueue && matchesPathNot) {
+                            if (!AutoState.useSkill) {
+                                int dx = Math.abs(heroState.x - entity.x);
+                                int dy = Math.abs(heroState.y - entity.y);
+                                if (dx < 100 && dy < 100) {
+                                    shouldAdd = true;
+                                } else if (FeatureFlags.isEnabled(4387)) {
+                                    shouldAdd = true;
+                                } else if (AutoState.running) {
+                                    shouldAdd = true;
+                                }
+                            } else {
+                                shouldAdd = true;
+                            }
+                        }
+                    }
+                    
+                    if (shouldAdd) {
+                        pathQueue.addElement(entity);
+                    }
+                }
+                
+                if (pathQueue.size() > 0) {
+                    queueActive = true;
+                    return;
+                }
+            }
+            
+            boolean debugMode = FeatureFlags.isEnabled(4387);
+            
+            if (AutoState.running) {
+                if (!state.busy) {
+                    if (state.currentTarget != null && !isValidTarget(state.currentTarget)) {
+                        state.currentTarget = null;
+                    }
+                    
+                    if (state.currentTarget == null) {
+                        state.currentTarget = findNearestTarget();
+                        if (debugMode && state.currentTarget != null) {
+                            if (AutoState.moveEnabled) {
+                                if (Math.abs(state.currentTarget.x - state.x) >= 20 ||
+                                    Math.abs(state.currentTarget.y - state.y) >= 20) {
+                                    AutoBot.teleportTo(state.currentTarget.x, state.currentTarget.y);
+                                }
+                                return;
+                            } else {
+                                state.x = state.currentTarget.x;
+                                state.y = state.currentTarget.y;
+                                ActionSender.getInstance().sendStop();
+                            }
+                        }
+                    }
+                    
+                    if (state.currentTarget != null) {
+                        Ability ability;
+                        
+                        if (state.getAttackTarget() == null && (ability = pickBestAbility()) != null
+                                && isAbilityReady(ability)) {
+                            Monster target = state.currentTarget;
+                            target.targetX = target.x;
+                            target.targetY = target.y;
+                            
+                            if (GameState.current().activeAbility != ability) {
+                                GameWorld.getSkillBar().useAbility(ability);
+                            }
+                            
+                            int distance = Geometry.distance(target.x, target.y, state.x, state.y);
+                            if (distance <= 48) {
+                                if (GameMain.tickCount % 50 == 0 && 
+                                    Monster.monsterTypes[GameState.current().currentTarget.typeId].category == 4) {
+                                    AutoBot.teleportTo(target.x, target.y + 1);
+                                }
+                                
+                                if (ability.info.targetMode == 1) {
+                                    AutoBot.getInstance().sendAttack(target);
+                                    AutoBot.getInstance().stampTimeout(state.activeAbility);
+                                } else if (ability.info.isRanged()) {
+                                    AutoBot.getInstance().moveToMap((Attackable) target);
+                                }
+                            } else {
+                                if (AutoState.moveEnabled) {
+                                    if (Math.abs(target.x - state.x) >= 20 ||
+                                        Math.abs(target.y - state.y) >= 20) {
+                                        AutoBot.teleportTo(target.x, target.y);
+                                    }
+                                    return;
+                                } else {
+                                    setPathTarget(target.x, target.y);
+                                }
+                            }
+                        }
+                    } else if (!debugMode) {
+                        Monster target = findBestTarget();
+                        if (target != null) {
+                            GameState.current().setTarget((Object) target);
+                            
+                            if (AutoState.moveEnabled) {
+                                if (Math.abs(target.x - state.x) >= 20 ||
+                                    Math.abs(target.y - state.y) >= 20) {
+                                    AutoBot.teleportTo(target.x, target.y);
+                                }
+                                return;
+                            } else {
+                                setPathTarget(target.x, target.y);
+                            }
+                        }
+                    }
+                    
+                    setPause(100);
+                    return;
+                }
+            } else {
+                if (!AutoState.stopRequested) {
+                    return;
+                }
+                
+                if (!state.busy) {
+                    if (state.currentPlayerTarget != null && !isReachable(state.currentPlayerTarget)) {
+                        state.currentPlayerTarget = null;
+                    }
+                    
+                    if (state.currentPlayerTarget == null) {
+                        state.currentPlayerTarget = findFriendlyHero();
+                        if (state.currentPlayerTarget != null) {
+                            if (AutoState.moveEnabled) {
+                                if (Math.abs(state.currentPlayerTarget.x - state.x) >= 20 ||
+                                    Math.abs(state.currentPlayerTarget.y - state.y) >= 20) {
+                                    AutoBot.teleportTo(state.currentPlayerTarget.x, state.currentPlayerTarget.y);
+                                }
+                                return;
+                            } else {
+                                state.x = state.currentPlayerTarget.x;
+                                state.y = state.currentPlayerTarget.y;
+                                ActionSender.getInstance().sendStop();
+                            }
+                        }
+                    }
+                    
+                    if (state.currentPlayerTarget != null &&
+                        state.getAttackTarget() == null) {
+                        Ability ability = pickBestAbility();
+                        GameState target = state.currentPlayerTarget;
+                        
+                        if (ability != null && isAbilityReady(ability)) {
+                            if (state.activeAbility != ability) {
+                                GameWorld.getSkillBar().useAbility(ability);
+                            }
+                            
+                            int dist = Geometry.distance(target.x, target.y, state.x, state.y);
+                            if (dist <= 48) {
+                                AutoBot.getInstance().isBossMonster(target);
+                            } else {
+                                if (AutoState.moveEnabled) {
+                                    if (Math.abs(target.x - state.x) >= 20 ||
+                                        Math.abs(target.y - state.y) >= 20) {
+                                        AutoBot.teleportTo(target.x, target.y);
+                                    }
+                                    return;
+                                } else {
+                                    setPathTarget(target.x, target.y);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            
+            setPause(100);
+        }
+    }
+
+    private static void setPathTarget(int x, int y) {
+        GameState state = GameState.current();
+        
+        if (!AutoState.autoEnabled) {
+            state.moveTarget = new Marker(x, y);
+            return;
+        }
+        
+        int startX = state.x;
+        int endX = x;
+        int bestX = -1;
+        int bestScore = GameIds.MAX_DISTANCE;
+        int step = 24;
+        
+        if (startX > endX) {
+            for (int px = endX; px < startX; px += step) {
+                int score = findClearRow(px);
+                if (score < bestScore) {
+                    bestScore = score;
+                    bestX = px;
+                }
+            }
+        } else {
+            for (int px = endX; px > startX; px -= step) {
+                int score = findClearRow(px);
+                if (score < bestScore) {
+                    bestScore = score;
+                    bestX = px;
+                }
+            }
+        }
+        
+        int[] bestPoint = new int[]{bestX, bestScore};
+        
+        boolean shouldAdjust = !(bestPoint[1] < y && 
+                              (bestPoint[1] < state.y || 
+                               state.stateType != 2 && state.stateType != 1));
+        if (shouldAdjust) {
+            bestPoint[0] = x;
+            bestPoint[1] = y;
+        }
+        
+        state.moveTarget = new Marker(bestPoint[0], bestPoint[1]);
+    }
+
+    private static Monster findNearestTarget() {
+        Monster nearest = null;
+        int bestDist = Integer.MAX_VALUE;
+        GameState state = GameState.current();
+        
+        for (int i = 0; i < GameWorld.monsters.size(); i++) {
+            Monster monster = (Monster) GameWorld.monsters.elementAt(i);
+            int dx = monster.x - state.x;
+            int dy = monster.y - state.y;
+            int dist = dx * dx + dy * dy;
+            
+            if (isValidTarget(monster) && dist < bestDist) {
+                nearest = monster;
+                bestDist = dist;
+            }
+        }
+        
+        return nearest;
+    }
+
+    private static GameState findFriendlyHero() {
+        GameState best = null;
+        
+        for (int i = 0; i < GameWorld.players.size(); i++) {
+            GameState hero = (GameState) GameWorld.players.elementAt(i);
+            if (isReachable(hero)) {
+                best = hero;
+            }
+        }
+        
+        return best;
+    }
+
+    private static Monster findBestTarget() {
+        Monster best = null;
+        long bestSeenTime = Clock.now();
+        
+        for (int i = 0; i < GameWorld.monsters.size(); i++) {
+            Monster monster = (Monster) GameWorld.monsters.elementAt(i);
+            boolean valid = true;
+            
+            if (monster.dead) {
+                valid = false;
+            } else if (!passesFilters(monster)) {
+                valid = false;
+            } else if (AutoState.fightMode && 
+                      !FeatureFlags.isEnabled(4387) && 
+                      monster.getStats().idleMillis >= 3000 &&
+                      monster.hitCount != 0) {
+                for (int j = 0; j < GameWorld.monsters.size(); j++) {
+                    GameWorld.monsters.elementAt(j);
+                }
+                valid = false;
+            }
+            
+            if (valid && monster.lastSeenTime < bestSeenTime) {
+                best = monster;
+                bestSeenTime = monster.lastSeenTime;
+            }
+        }
+        
+        return best;
+    }
+
+    private static boolean isValidTarget(Monster monster) {
+        if (monster.kind == 0 || monster.kind == 1) return false;
+        if (monster.hp <= 0.0 || monster.dead) return false;
+        
+        boolean fightModeOn = AutoState.fightMode && !FeatureFlags.isEnabled(4387);
+        if (monster.hitCount != 0 && fightModeOn) return false;
+        if (!passesFilters(monster)) return false;
+        
+        return true;
+    }
+
+    private static boolean isReachable(GameState target) {
+        GameState.current();
+        return GameState.canReach(target);
+    }
+
+    private static boolean passesFilters(Monster monster) {
+        boolean monsterFilter = AutoState.visitedMaps.size() == 0 ||
+                               AutoState.visitedMaps.contains(new Integer(monster.monsterId));
+        boolean typeFilter = AutoState.pathQueue.size() == 0 ||
+                            AutoState.pathQueue.contains(new Integer(monster.typeId));
+        
+        return monsterFilter && typeFilter && !monster.dead;
+    }
+
+    private static Ability pickBestAbility() {
+        Ability best = null;
+        Ability[] abilities = GameMain.useAltTable ? GameWorld.altSkills : GameWorld.skills;
+        
+        if (abilities != null) {
+            for (int i = 0; i < abilities.length; i++) {
+                Ability ability = abilities[i];
+                if (ability == null) continue;
+                
+                byte typeId = ability.info.typeId;
+                boolean skipPassive = typeId != 10 && typeId != 11 && typeId != 14 && typeId != 23;
+                boolean skipPassiveFlag = skipPassive && !ability.info.isPassive();
+                boolean skipSummon = skipPassiveFlag && !ability.info.isSummon();
+                
+                if (skipSummon && isBetterThan(ability, best)) {
+                    best = ability;
+                }
+            }
+        }
+        
+        return best;
+    }
+
+    // A ready ability beats one that is not; among ready ones the longer cooldown
+    // or one of the preferred type pairs wins.
+    private static boolean isBetterThan(Ability candidate, Ability current) {
+        if (candidate == null) return false;
+        if (current == null) return true;
+        if (!isAbilityReady(candidate)) return false;
+        if (!isAbilityReady(current)) return true;
+        
+        boolean preferredPair = candidate.info.typeId == 17 && current.info.typeId == 2 ||
+                               candidate.info.typeId == 9 && current.info.typeId == 0;
+        return current.cooldown < candidate.cooldown || preferredPair;
+    }
+
+    public static boolean isAbilityReady(Ability ability) {
+        if (Clock.now() - ability.lastUseTime > ability.cooldown + 25L) {
+            ability.cooling = false;
+        }
+        
+        if (ability.cooling) return false;
+        
+        double mp = GameState.current().currentMp;
+        double required = ability.info.mode == 2 ? 1.0 : 
+                         (ability.info.mode == 1 ? ability.threshold * GameState.current().maxMp / 100.0 : 
+                         ability.threshold);
+        
+        return mp >= required;
+    }
+
+    private static int findClearRow(int x) {
+        GameState state = GameState.current();
+        int best = GameIds.MAX_DISTANCE;
+        int bestY = -1;
+        
+        for (int y = 24; y < GameIds.MAX_DISTANCE; y += 24) {
+            int pass = 2;
+            if (GameIds.isWalkable(x, y, pass)) {
+                int score = Math.abs(y - state.y);
+                if (score < best) {
+                    best = score;
+                    bestY = y;
+                }
+            }
+        }
+        
+        return bestY;
+    }
+
+    private static void setPause(int duration) {
+        running = true;
+        pauseStart = Clock.now();
+        pauseDuration = duration;
+    }
+}
