@@ -70,21 +70,21 @@ public final class AutoState {
          try { Thread.sleep(5000L); } catch (Exception ex) {}
       }
 
-      if (GameIds.currentMap >= 21 && GameIds.currentMap <= 23) {
+      if (GameIds.mapId >= 21 && GameIds.mapId <= 23) {
          if (!GameWorld.session().clan.memberParts && GameWorld.session().clan.clanLeader > 0
-               && GameIds.currentMap == GameState.current().classId + 21) {
+               && GameIds.mapId == GameState.current().planet + 21) {
             ActionSender.getInstance().sendSelect((byte)1);
             try { Thread.sleep(500L); } catch (Exception ex) {}
             GameMain.getCanvas().keyPressed(-5);
             try { Thread.sleep(1000L); } catch (Exception ex) {}
          }
 
-         for (int entIdx = 0; entIdx < GameWorld.entities.size(); ++entIdx) {
-            MapEntity ent = (MapEntity) GameWorld.entities.elementAt(entIdx);
-            GameState.current().screenX = ent.x;
+         for (int entIdx = 0; entIdx < GameWorld.mapEntities.size(); ++entIdx) {
+            MapEntity ent = (MapEntity) GameWorld.mapEntities.elementAt(entIdx);
+            GameState.current().x = ent.x;
             ActionSender.getInstance().sendReady();
             try { Thread.sleep(1000L); } catch (Exception ex) {}
-            ActionSender.getInstance().sendPickup(ent.slot);
+            ActionSender.getInstance().sendPickup(ent.entityId);
             try { Thread.sleep(1000L); } catch (Exception ex) {}
          }
       }
@@ -92,10 +92,10 @@ public final class AutoState {
       PathWalker.setTargetMap(targetMapId);
 
       while(true) {
-         if (targetMapId == -1 || GameIds.currentMap == targetMapId) {
+         if (targetMapId == -1 || GameIds.mapId == targetMapId) {
             try { Thread.sleep(1000L); } catch (Exception ex) {}
 
-            while(nextMapId != -1 && GameIds.currentZone != nextMapId) {
+            while(nextMapId != -1 && GameIds.zoneId != nextMapId) {
                if (!(GameState.current().hp <= 0.0D) && GameState.current().state != 14) {
                   ActionSender.getInstance().sendWarp(nextMapId);
                   try { Thread.sleep(1000L); } catch (Exception ex) {}
@@ -110,9 +110,9 @@ public final class AutoState {
             AutoBot.teleportTo(routeX, routeY);
             try { Thread.sleep(1000L); } catch (Exception ex) {}
 
-            GameState.current().marker = new Marker(
-               GameState.current().screenX + 40 * GameState.current().tileSize,
-               GameState.current().screenY - 40);
+            GameState.current().moveTarget = new Marker(
+               GameState.current().x + 40 * GameState.current().tileSize,
+               GameState.current().y - 40);
             GameWorld.needsRedraw = true;
             return;
          }

@@ -42,7 +42,7 @@ public final class Autopilot {
         }
         
         GameState state = GameState.current();
-        boolean canAct = (state.stateType != 14 && state.moveSpeed > 0.0) || !state.inGame;
+        boolean canAct = (state.state != 14 && state.moveSpeed > 0.0) || !state.inGame;
         
         if (!running && canAct) {
             if (AutoState.stopped) {
@@ -70,20 +70,20 @@ public final class Autopilot {
                     MapEntity entity = (MapEntity) GameWorld.mapEntities.elementAt(i);
                     GameState heroState = GameState.current();
                     
-                    boolean validEntity = (entity.mapId == heroState.mapId || 
-                                          entity.mapId == -1 || 
+                    boolean validEntity = (entity.ownerId == heroState.playerId || 
+                                          entity.ownerId == -1 || 
                                           AutoState.needsLogin);
                     
                     boolean shouldAdd = false;
                     if (validEntity && (!AutoState.useBuff || entity.hits <= AutoState.retryLimit)) {
                         boolean matchesPath = AutoState.routeNodes.size() == 0 ||
-                                             AutoState.routeNodes.contains(new Integer(entity.mapPos.id));
+                                             AutoState.routeNodes.contains(new Integer(entity.item.id));
                         boolean matchesMap = AutoState.pendingMaps.size() == 0 ||
-                                            !AutoState.pendingMaps.contains(new Integer(entity.mapPos.id));
+                                            !AutoState.pendingMaps.contains(new Integer(entity.item.id));
                         boolean matchesPathQueue = AutoState.routeCache.size() == 0 ||
-                                                  AutoState.routeCache.contains(new Integer(entity.mapPos.type));
+                                                  AutoState.routeCache.contains(new Integer(entity.item.type));
                         boolean matchesPathNot = AutoState.visitCache.size() == 0 ||
-                                                !AutoState.visitCache.contains(new Integer(entity.mapPos.type));
+                                                !AutoState.visitCache.contains(new Integer(entity.item.type));
                         
                         if (matchesPath && matchesMap && matchesPathQueue && matchesPathNot) {
                             if (!AutoState.useSkill) {
@@ -292,7 +292,7 @@ public final class Autopilot {
         
         boolean shouldAdjust = !(bestPoint[1] < y && 
                               (bestPoint[1] < state.y || 
-                               state.stateType != 2 && state.stateType != 1));
+                               state.state != 2 && state.state != 1));
         if (shouldAdjust) {
             bestPoint[0] = x;
             bestPoint[1] = y;
@@ -433,7 +433,7 @@ public final class Autopilot {
         
         if (ability.cooling) return false;
         
-        double mp = GameState.current().currentMp;
+        double mp = GameState.current().mp;
         double required = ability.info.mode == 2 ? 1.0 : 
                          (ability.info.mode == 1 ? ability.threshold * GameState.current().maxMp / 100.0 : 
                          ability.threshold);

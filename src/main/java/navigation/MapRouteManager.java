@@ -79,7 +79,7 @@ public final class MapRouteManager {
             }
             // The list for the current map must exist before the cast and addElement below;
             // otherwise a map with no fixed links would give a null list.
-            ensureRouteList(GameIds.currentMap);
+            ensureRouteList(GameIds.mapId);
             String[] items = GameMain.screen.menuItems;
             for (int i = 0; i < items.length; i++) {
                 String item = items[i];
@@ -123,7 +123,7 @@ public final class MapRouteManager {
                 // entry's menu index as its only parameter.
                 if (destId != -1) {
                     int[] param = new int[]{i};
-                    ObjectList list = (ObjectList) routes.get(new Integer(GameIds.currentMap));
+                    ObjectList list = (ObjectList) routes.get(new Integer(GameIds.mapId));
                     list.addElement(new MapLink(destId, 4, param));
                 }
             }
@@ -167,7 +167,7 @@ public final class MapRouteManager {
             for (int i = 0; i < 17; i++) {
                 xaydaList.addElement(new Integer(xaydaExtras[i]));
             }
-            PathNamePair xayda = new PathNamePair(xaydaList, "Xayda");
+            NamePathPair xayda = new NamePathPair("Xayda", xaydaList);
             
             // Trai Dat (Earth)
             int[] traiDatExtras = new int[]{42, 21, 0, 1, 2, 3, 4, 5, 6, 27, 28, 29, 30, 47, 46, 45, 48, 50, 111, 24, 53, 58, 59, 60, 61, 62, 55, 56, 54, 57};
@@ -175,7 +175,7 @@ public final class MapRouteManager {
             for (int i = 0; i < 30; i++) {
                 traiDatList.addElement(new Integer(traiDatExtras[i]));
             }
-            PathNamePair traiDat = new PathNamePair(traiDatList, "Trái Đất");
+            NamePathPair traiDat = new NamePathPair("Trái Đất", traiDatList);
             
             // Namek
             int[] namekExtras = new int[]{43, 22, 7, 8, 9, 11, 12, 13, 10, 31, 32, 33, 34, 25};
@@ -183,7 +183,7 @@ public final class MapRouteManager {
             for (int i = 0; i < 14; i++) {
                 namekList.addElement(new Integer(namekExtras[i]));
             }
-            PathNamePair namek = new PathNamePair(namekList, "Namek");
+            NamePathPair namek = new NamePathPair("Namek", namekList);
             
             // Nappa
             int[] nappaExtras = new int[]{68, 69, 70, 71, 72, 64, 65, 63, 66, 67, 73, 74, 75, 76, 77, 81, 82, 83, 79, 80, 131, 132, 133};
@@ -191,7 +191,7 @@ public final class MapRouteManager {
             for (int i = 0; i < 23; i++) {
                 nappaList.addElement(new Integer(nappaExtras[i]));
             }
-            PathNamePair nappa = new PathNamePair(nappaList, "Nappa");
+            NamePathPair nappa = new NamePathPair("Nappa", nappaList);
             
             // Tuong Lai (Future)
             int[] tuongLaiExtras = new int[]{102, 92, 93, 94, 96, 97, 98, 99, 100, 103};
@@ -199,7 +199,7 @@ public final class MapRouteManager {
             for (int i = 0; i < 10; i++) {
                 tuongLaiList.addElement(new Integer(tuongLaiExtras[i]));
             }
-            PathNamePair tuongLai = new PathNamePair(tuongLaiList, "Tương Lai");
+            NamePathPair tuongLai = new NamePathPair("Tương Lai", tuongLaiList);
             
             // Cold
             int[] coldExtras = new int[]{109, 108, 107, 110, 106, 105};
@@ -207,7 +207,7 @@ public final class MapRouteManager {
             for (int i = 0; i < 6; i++) {
                 coldList.addElement(new Integer(coldExtras[i]));
             }
-            PathNamePair coldPair = new PathNamePair(coldList, "Cold");
+            NamePathPair coldPair = new NamePathPair("Cold", coldList);
             
             // Con Duong Ran Doc
             int[] conDuongExtras = new int[]{141, 142};
@@ -215,7 +215,7 @@ public final class MapRouteManager {
             for (int i = 0; i < 2; i++) {
                 conDuongList.addElement(new Integer(conDuongExtras[i]));
             }
-            PathNamePair conDuong = new PathNamePair(conDuongList, "Con Đường\nRắn Độc");
+            NamePathPair conDuong = new NamePathPair("Con Đường\nRắn Độc", conDuongList);
             
             // Lanh Dia Bang
             int[] lanhDiaExtras = new int[]{156, 157, 158, 159};
@@ -223,7 +223,7 @@ public final class MapRouteManager {
             for (int i = 0; i < 4; i++) {
                 lanhDiaList.addElement(new Integer(lanhDiaExtras[i]));
             }
-            PathNamePair lanhDia = new PathNamePair(lanhDiaList, "Lãnh Địa Bang");
+            NamePathPair lanhDia = new NamePathPair("Lãnh Địa Bang", lanhDiaList);
             
             // Hanh Tinh Nguc Tu
             int[] hanhTinhExtras = new int[]{155};
@@ -232,7 +232,7 @@ public final class MapRouteManager {
             for (int i = 0; i <= 0; i++) {
                 hanhTinhList.addElement(new Integer(hanhTinhExtras[0]));
             }
-            PathNamePair hanhTinh = new PathNamePair(hanhTinhList, "Hành Tinh \nNgục Tù");
+            NamePathPair hanhTinh = new NamePathPair("Hành Tinh \nNgục Tù", hanhTinhList);
             
             // Map UP Tu Tien
             int[] mapUpExtras = new int[]{165, 166, 167, 168};
@@ -240,7 +240,7 @@ public final class MapRouteManager {
             for (int i = 0; i < 4; i++) {
                 mapUpList.addElement(new Integer(mapUpExtras[i]));
             }
-            PathNamePair mapUp = new PathNamePair(mapUpList, "Map UP \nTu Tiên");
+            NamePathPair mapUp = new NamePathPair("Map UP \nTu Tiên", mapUpList);
             
             stages.addElement(new NamePathPair(xayda.name, xayda.path));
             stages.addElement(new NamePathPair(traiDat.name, traiDat.path));
@@ -483,7 +483,7 @@ public final class MapRouteManager {
     private static boolean hasType193Item() {
         ItemSlot[] items = GameState.get().items;
         for (int i = 0; i < items.length; i++) {
-            if (items[i] != null && items[i].itemType.id == 193) {
+            if (items[i] != null && items[i].info.id == 193) {
                 return true;
             }
         }
@@ -493,7 +493,7 @@ public final class MapRouteManager {
     private static boolean hasType194Item() {
         ItemSlot[] items = GameState.get().items;
         for (int i = 0; i < items.length; i++) {
-            if (items[i] != null && items[i].itemType.id == 194) {
+            if (items[i] != null && items[i].info.id == 194) {
                 return true;
             }
         }
@@ -504,7 +504,7 @@ public final class MapRouteManager {
      * True when state is 14 or health is zero or below. update sends no confirmation while idle.
      */
     public static boolean isIdle() {
-        if (GameState.get().state == 14 || GameState.get().health <= 0.0) {
+        if (GameState.get().state == 14 || GameState.get().hp <= 0.0) {
             return true;
         }
         return false;

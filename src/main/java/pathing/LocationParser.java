@@ -39,6 +39,6 @@ public final class LocationParser {
          this.areaName = "???";
       }
 
-      this.timestamp = (int)(System.currentTimeMillis() % 1000L);
+      this.timestamp = System.currentTimeMillis();
    }
 }

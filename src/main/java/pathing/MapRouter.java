@@ -175,8 +175,8 @@ public class MapRouter {
       }
 
       if (GameWorld.player() != null) {
-         playerX = GameWorld.player().posX;
-         playerY = GameWorld.player().posY;
+         playerX = GameWorld.player().x;
+         playerY = GameWorld.player().y;
          targetChanged = true;
          stepCount = 0;
          pendingStep = GameMain.autoCamera ? 1 : 0;
@@ -249,9 +249,9 @@ public class MapRouter {
 
       boolean found = false;
 
-      for(int index = 0; index < GameWorld.entities.size(); ++index) {
-         MapEntity entity = (MapEntity)GameWorld.entities.elementAt(index);
-         if (entity.ownerId == GameState.current().playerId && entity.data.type == 73) {
+      for(int index = 0; index < GameWorld.mapEntities.size(); ++index) {
+         MapEntity entity = (MapEntity)GameWorld.mapEntities.elementAt(index);
+         if (entity.ownerId == GameState.current().playerId && entity.item.type == 73) {
             found = true;
             pendingStep = 1;
             playerX = entity.x;

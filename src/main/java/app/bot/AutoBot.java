@@ -32,7 +32,7 @@ import app.lang.StringUtils;
 import game.Storage;
 import game.SystemUtils;
 import game.UiImages;
-import game.WarpPortal;
+import app.lang.Warp;
 
 import javax.microedition.lcdui.Image;
 
@@ -40,7 +40,7 @@ import main.GameMain;
 import main.GameMidlet;
 
 public final class AutoBot implements BotModule {
-    private static AutoBot instance;
+    public static AutoBot instance;
 
     public static AutoBot getInstance() {
         if (instance == null) {
@@ -51,7 +51,7 @@ public final class AutoBot implements BotModule {
 
     public static int serverIndex = 2;
     public static String serverInfo = "GameServer:game.server.example:8648:0,0,0";
-    public static String homeUrl = "https://server.example/";
+    public String baseUrl = "https://server.example/";
 
     // Tracking fields for update loop
     private boolean autoAttack = false;
@@ -117,17 +117,17 @@ public final class AutoBot implements BotModule {
             GameState myHero = GameState.getHero();
             // Điều kiện an toàn
             if (!GameState.loading && !myHero.dead && !myHero.inSafeZone && myHero.state != 14
-                    && myHero.state != 5 && myHero.target.info.kind == 1 && myHero.target.info.id != 10
-                    && myHero.target.info.id != 11 && Autopilot.isReachable(myHero.target)
+                    && myHero.state != 5 && myHero.activeAbility.info.kind == 1 && myHero.activeAbility.info.id != 10
+                    && myHero.activeAbility.info.id != 11 && Autopilot.isAbilityReady(myHero.activeAbility)
                     && SystemUtils.now() - this.lastAttackTime > 500L) {
                 GameWorld.getInstance();
-                if (GameWorld.isAttackable(myHero.attackable) && Geometry.distance(myHero.attackable.posX - myHero.posX) < myHero.target.range << 1) {
-                    sendAttack(myHero.attackable);
-                    moveToMap(myHero.target);
-                } else if (GameState.isValidMonster(myHero.monsterTarget)
-                        && Geometry.distance(myHero.monsterTarget.posX - myHero.posX) < myHero.target.range << 1) {
+                if (GameWorld.isAttackable(myHero.currentTarget) && Geometry.distance(myHero.currentTarget.x - myHero.x) < myHero.activeAbility.range << 1) {
+                    sendAttack(myHero.currentTarget);
+                    moveToMap(myHero.activeAbility);
+                } else if (GameState.isValidMonster(myHero.currentPlayerTarget)
+                        && Geometry.distance(myHero.currentPlayerTarget.x - myHero.x) < myHero.activeAbility.range << 1) {
                     sendInteract();
-                    moveToMap(myHero.target);
+                    moveToMap(myHero.activeAbility);
                 }
                 this.lastAttackTime = SystemUtils.now();
             }
@@ -165,7 +165,7 @@ public final class AutoBot implements BotModule {
         // 4. Boss Focus
         if (bossFocus && (SystemUtils.now() - lastBossTime >= 500)) {
             boolean isBoss = false;
-            if (isBossMonster(GameState.getHero().monsterTarget))
+            if (isBossMonster(GameState.getHero().currentPlayerTarget))
                 isBoss = true;
 
             if (!isBoss) {
@@ -213,8 +213,8 @@ public final class AutoBot implements BotModule {
             }
             if (usePotion) {
                 GameWorld.getInstance().usePotion();
+                lastEatTime = SystemUtils.now();
             }
-            lastEatTime = SystemUtils.now();
         }
 
         // 7. Auto Buff Food
@@ -290,8 +290,8 @@ public final class AutoBot implements BotModule {
         if (str == null)
             return -1;
         String t = str.trim().toLowerCase();
-        for (int i = 0; i < PathWalker.mapNames.length; i++) {
-            String m = PathWalker.mapNames[i];
+        for (int i = 0; i < GameIds.mapNames.length; i++) {
+            String m = GameIds.mapNames[i];
             if (m != null && m.trim().toLowerCase().equals(t))
                 return i;
         }
@@ -299,9 +299,9 @@ public final class AutoBot implements BotModule {
     }
 
     public static void teleportTo(int x, int y) {
-        GameState.getHero().posX = x; GameState.getHero().posY = y; ActionSender.getInstance().sendMove();
-        GameState.getHero().posX = x; GameState.getHero().posY = y + 1; ActionSender.getInstance().sendMove();
-        GameState.getHero().posX = x; GameState.getHero().posY = y; ActionSender.getInstance().sendMove();
+        GameState.getHero().x = x; GameState.getHero().y = y; ActionSender.getInstance().sendMove();
+        GameState.getHero().x = x; GameState.getHero().y = y + 1; ActionSender.getInstance().sendMove();
+        GameState.getHero().x = x; GameState.getHero().y = y; ActionSender.getInstance().sendMove();
     }
 
     public static void sendAttack(Monster g) {
@@ -318,7 +318,7 @@ public final class AutoBot implements BotModule {
         try {
             ObjectList a = new ObjectList("");
             ObjectList b = new ObjectList("");
-            b.addElement((Object) GameState.getHero().monsterTarget);
+            b.addElement((Object) GameState.getHero().currentPlayerTarget);
             ActionSender.getInstance().sendAction(a, b, 2);
         } catch (Exception e) {
         }
@@ -353,8 +353,8 @@ public final class AutoBot implements BotModule {
     }
 
     public static void stampTimeout(Ability skill) {
-        skill.ready = true;
-        skill.lastUsed = SystemUtils.now();
+        skill.cooling = true;
+        skill.lastUseTime = SystemUtils.now();
     }
 
     public final void onMenuAction(int action, Object parameter) {
@@ -370,7 +370,7 @@ public final class AutoBot implements BotModule {
                     Monster m = (Monster) GameWorld.monsters.elementAt(i);
                     GameWorld.getInstance();
                     if (GameWorld.isAttackable(m)) {
-                        Integer monId = new Integer(m.id);
+                        Integer monId = new Integer(m.typeId);
                         if (!clSeen.contains(monId) && !AutoState.pathQueue.contains(monId)) {
                             clSeen.addElement(monId);
                             String name = m.getInfo().name;
@@ -423,8 +423,8 @@ public final class AutoBot implements BotModule {
                 if (AutoState.waiting) {
                     AutoState.targetMapId = GameIds.mapId;
                     AutoState.nextMapId = GameIds.zoneId;
-                    AutoState.routeX = GameState.getHero().posX;
-                    AutoState.routeY = GameState.getHero().posY;
+                    AutoState.routeX = GameState.getHero().x;
+                    AutoState.routeY = GameState.getHero().y;
                     GameWorld.chat.addMessage(new StringBuffer("Map Goback: ").append(GameIds.mapName).append(" - Khu: ").append(GameIds.zoneId).toString(), 0);
                     GameWorld.chat.addMessage(new StringBuffer("Tọa độ X: ").append(AutoState.routeX).append(" - Y: ").append(AutoState.routeY).toString(), 0);
                 } else {
@@ -441,8 +441,8 @@ public final class AutoBot implements BotModule {
             }
             case 19: {
                 Monster g = (Monster) parameter;
-                if (!AutoState.pathQueue.contains(new Integer(g.id))) {
-                    AutoState.pathQueue.addElement(new Integer(g.id));
+                if (!AutoState.pathQueue.contains(new Integer(g.typeId))) {
+                    AutoState.pathQueue.addElement(new Integer(g.typeId));
                 }
                 GameWorld.chat.addMessage(new StringBuffer("Tàn sát ").append(g.getInfo().name).toString(), 0);
                 onMenuAction(11, null);
@@ -782,7 +782,7 @@ public final class AutoBot implements BotModule {
                                     .append(StringUtils.formatNumber(clS.maxHp)).append("] - ")
                                     .append(clS.type == 5 ? "BOSS" : (clS.mode == 0 ? "TĐ" : (clS.mode == 1 ? "NM" : (clS.mode == 2 ? "XD" : "")))).toString();
                             int textWidth;
-                            if (clS == GameState.getHero().monsterTarget) {
+                            if (clS == GameState.getHero().currentPlayerTarget) {
                                 Fonts.self.draw(clG, clInfo, clX2, clY, 1);
                                 textWidth = Fonts.self.stringWidth(clInfo);
                             } else if (clS.faction < 0 && clS.faction > -1000 && clS.faction != -114) {
@@ -821,8 +821,8 @@ public final class AutoBot implements BotModule {
                 GameState clS = (GameState) GameWorld.players.elementAt(i);
                 if (clS != null && clS.type == 5 && (clS.name == null || !clS.name.startsWith("Đ"))) {
                     clG.setColor(16711680);
-                    clG.drawLine(GameState.getHero().posX - GameWorld.cameraX, GameState.getHero().posY - GameWorld.cameraY,
-                            clS.posX - GameWorld.cameraX, clS.posY - GameWorld.cameraY);
+                    clG.drawLine(GameState.getHero().x - GameWorld.cameraX, GameState.getHero().y - GameWorld.cameraY,
+                            clS.x - GameWorld.cameraX, clS.y - GameWorld.cameraY);
                 }
             }
         }
@@ -831,7 +831,7 @@ public final class AutoBot implements BotModule {
     public static boolean autoPathToBoss = false;
 
     // Helper: kiểm tra xem 1 quái có phải Boss không
-    private static boolean isBossMonster(GameState s) {
+    public static boolean isBossMonster(GameState s) {
         if (s != null && s.faction < 0 && s.type == 5 && !s.name.startsWith("Đ")) {
             return true;
         }
@@ -839,10 +839,10 @@ public final class AutoBot implements BotModule {
     }
 
     public static void moveToMonsterById(int id) {
-        for (int i = 0; i < GameWorld.warpPortals.size(); i++) {
-            WarpPortal w = (WarpPortal) GameWorld.warpPortals.elementAt(i);
-            if (w.destination.id == id && Math.abs(w.posX - GameState.getHero().posX) >= 50) {
-                teleportTo(w.posX, w.posY - 1);
+        for (int i = 0; i < Warp.warps.size(); i++) {
+            Warp w = (Warp) Warp.warps.elementAt(i);
+            if (w.destination.id == id && Math.abs(w.x - GameState.getHero().x) >= 50) {
+                teleportTo(w.x, w.y - 1);
                 GameState.getHero().setTarget((Object) w);
                 return;
             }

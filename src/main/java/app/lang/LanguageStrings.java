@@ -1,5 +1,9 @@
 package app.lang;
 
+import app.bot.AutoBot;
+import game.ServerConfig;
+import game.UiImages;
+
 /**
  * Localized user interface texts. {@link #setLanguage(byte)} fills them for the selected language.
  */
