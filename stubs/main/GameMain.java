@@ -57,7 +57,7 @@ public class GameMain extends Canvas implements Runnable {
     private static boolean tapped;
     private static int tapX;
     private static int tapY;
-    private static boolean dialogShown;
+    private static InputDialog dialogShown;
 
     public GameMain() {
         activeScreen = this;
@@ -96,11 +96,9 @@ public class GameMain extends Canvas implements Runnable {
     public static void tick() {
         synchronized (lock) {
             menuReady = screen == gameScreen;
-            if (InputDialog.current.active != dialogShown) {
-                dialogShown = InputDialog.current.active;
-                if (dialogShown) {
-                    System.out.println("input: " + InputDialog.current.title + " (" + InputDialog.current.box.hint + ")");
-                }
+            if (InputDialog.current.active && InputDialog.current != dialogShown) {
+                dialogShown = InputDialog.current;
+                System.out.println("input: " + dialogShown.title + " (" + dialogShown.box.hint + ")");
             }
             AutoBot.getInstance().update();
             Autopilot.update();
