@@ -11,6 +11,7 @@ import app.lang.GraphicsContext;
 import app.lang.ItemSlot;
 import app.lang.LanguageStrings;
 import app.lang.MapEntity;
+import app.lang.Marker;
 import app.lang.Monster;
 import app.lang.ObjectList;
 import botstate.Autopilot;
@@ -51,7 +52,7 @@ public class GameMain extends Canvas implements Runnable {
     public static boolean lowGraphics;
     public static boolean useAltTable;
     public static boolean autoCamera = true;
-    public static int tickCount;
+    public static volatile int tickCount;
 
     private static final Object lock = new Object();
     private static boolean tapped;
@@ -82,7 +83,11 @@ public class GameMain extends Canvas implements Runnable {
 
     public void run() {
         while (true) {
-            tick();
+            try {
+                tick();
+            } catch (RuntimeException e) {
+                System.out.println("console: " + e);
+            }
             repaint();
             try {
                 Thread.sleep(100 / Math.max(1, AutoBot.gameSpeed));
@@ -113,15 +118,14 @@ public class GameMain extends Canvas implements Runnable {
     /** The hero takes a step toward moveTarget, sending each move. */
     private static void walkHero() {
         GameState hero = GameState.getHero();
-        if (hero.moveTarget == null || hero.hp <= 0) {
+        Marker target = hero.moveTarget;
+        if (target == null || hero.hp <= 0) {
             return;
         }
-        int dx = hero.moveTarget.x - hero.x;
-        int dy = hero.moveTarget.y - hero.y;
-        hero.x += Math.max(-12, Math.min(12, dx));
-        hero.y += Math.max(-12, Math.min(12, dy));
+        hero.x += Math.max(-12, Math.min(12, target.x - hero.x));
+        hero.y += Math.max(-12, Math.min(12, target.y - hero.y));
         ActionSender.getInstance().sendMove();
-        if (hero.x == hero.moveTarget.x && hero.y == hero.moveTarget.y) {
+        if (hero.x == target.x && hero.y == target.y && hero.moveTarget == target) {
             hero.moveTarget = null;
         }
     }
@@ -291,6 +295,14 @@ public class GameMain extends Canvas implements Runnable {
             }
         } catch (Exception e) {
             System.out.println("console: " + line + ": " + e);
+        }
+        // The game runs a tick before the next command, as it does between two typed ones.
+        for (int tick = tickCount; activeScreen != null && tick == tickCount; ) {
+            try {
+                Thread.sleep(1);
+            } catch (InterruptedException e) {
+                return false;
+            }
         }
         return true;
     }
