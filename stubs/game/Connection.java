@@ -47,6 +47,7 @@ public class Connection {
 
     public void disconnect() {
         connected = false;
+        ServerConfig.ready = false;
     }
 
     public void addWarp(int from, int to, int x, int y) {

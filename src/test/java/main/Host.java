@@ -61,9 +61,14 @@ public final class Host {
 
     /** Ticks for the given time, as the game loop does; returns what was printed. */
     public static String runFor(long millis) throws Exception {
+        return runUntil(null, millis);
+    }
+
+    /** Ticks until the line is printed, or for at most the given time; returns what was printed. */
+    public static String runUntil(String line, long millis) throws Exception {
         out.reset();
         long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
+        while (System.currentTimeMillis() < end && (line == null || !out.toString("UTF-8").contains(line))) {
             GameMain.tick();
             Thread.sleep(20);
         }
