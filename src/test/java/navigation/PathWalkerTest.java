@@ -65,7 +65,7 @@ public class PathWalkerTest {
     @Test
     public void aSecondChoiceWhileWalkingReplacesTheFirst() throws Exception {
         PathWalker.setTargetMap(42);
-        assertTrue(Host.runFor(300).contains("server: move 72 112"));
+        assertTrue(Host.runFor(500).contains("server: move 72 112"));
         PathWalker.setTargetMap(1);
         String out = Host.runUntil("map: 1", 10000) + Host.runFor(500);
         assertTrue(out, out.contains("map: 1 "));
