@@ -36,10 +36,18 @@ public class UiImages {
     public void show(ObjectList entries) {
         items = entries;
         visible = true;
+        String[] captions = new String[entries.size()];
+        for (int i = 0; i < captions.length; i++) {
+            captions[i] = ((MenuItem) entries.elementAt(i)).caption;
+        }
+        printMenu(captions);
+    }
+
+    /** Prints a menu that opens: "menu: 1. … | 2. …", a line break in a caption as a space. */
+    public static void printMenu(String[] captions) {
         StringBuffer sb = new StringBuffer("menu:");
-        for (int i = 0; i < entries.size(); i++) {
-            sb.append(i == 0 ? " " : " | ").append(i + 1).append(". ")
-                    .append(((MenuItem) entries.elementAt(i)).caption.replace('\n', ' '));
+        for (int i = 0; i < captions.length; i++) {
+            sb.append(i == 0 ? " " : " | ").append(i + 1).append(". ").append(captions[i].replace('\n', ' '));
         }
         System.out.println(sb.toString());
     }

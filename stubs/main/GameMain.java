@@ -168,11 +168,7 @@ public class GameMain extends Canvas implements Runnable {
     public static void showScreenMenu(String[] items) {
         screen.menuItems = items;
         screen.active = true;
-        StringBuffer sb = new StringBuffer("menu:");
-        for (int i = 0; i < items.length; i++) {
-            sb.append(i == 0 ? " " : " | ").append(i + 1).append(". ").append(items[i]);
-        }
-        System.out.println(sb.toString());
+        UiImages.printMenu(items);
     }
 
     public static void redraw() {
