@@ -59,6 +59,8 @@ public class GameMain extends Canvas implements Runnable {
     private static int tapX;
     private static int tapY;
     private static InputDialog dialogShown;
+    /** The hero's basic attack, selected until the first `skill` line. */
+    private static Ability basicAttack = ability("skill 0 1 0 1 60 500 0".split(" "));
 
     public GameMain() {
         activeScreen = this;
@@ -67,12 +69,13 @@ public class GameMain extends Canvas implements Runnable {
         GameWorld.screenHeight = getHeight();
     }
 
-    /** What the client does at start: the mod and its logo, the stored settings, the hero in map 0. */
+    /** What the client does at start: the mod and its logo, the stored settings, the hero in map 0 with its basic attack. */
     public static void start() {
         AutoBot.getInstance();
         AutoBot.loadLogo();
         lowGraphics = "1".equals(Storage.read("lowGraphic"));
         GameState.getHero().playerId = 1;
+        GameState.getHero().activeAbility = basicAttack;
         Connection.getInstance().enterMap(0, 0);
         System.out.println("screen: game");
     }
@@ -303,6 +306,20 @@ public class GameMain extends Canvas implements Runnable {
         return true;
     }
 
+    /** An ability from a `skill` line. */
+    private static Ability ability(String[] w) {
+        Ability a = new Ability();
+        a.info.id = arg(w, 1);
+        a.info.typeId = (byte) arg(w, 1);
+        a.info.kind = arg(w, 2);
+        a.info.mode = arg(w, 3);
+        a.info.targetMode = arg(w, 4);
+        a.range = arg(w, 5);
+        a.cooldown = arg(w, 6);
+        a.threshold = arg(w, 7);
+        return a;
+    }
+
     private static void run(String c, String[] w) throws Exception {
         GameState hero = GameState.getHero();
         Connection server = Connection.getInstance();
@@ -341,20 +358,12 @@ public class GameMain extends Canvas implements Runnable {
             pet.maxEnergy = arg(w, 6);
             GameState.setPet(pet);
         } else if (c.equals("skill")) {
-            Ability a = new Ability();
-            a.info.id = arg(w, 1);
-            a.info.typeId = (byte) arg(w, 1);
-            a.info.kind = arg(w, 2);
-            a.info.mode = arg(w, 3);
-            a.info.targetMode = arg(w, 4);
-            a.range = arg(w, 5);
-            a.cooldown = arg(w, 6);
-            a.threshold = arg(w, 7);
+            Ability a = ability(w);
             Ability[] skills = new Ability[GameWorld.skills.length + 1];
             System.arraycopy(GameWorld.skills, 0, skills, 0, GameWorld.skills.length);
             skills[GameWorld.skills.length] = a;
             GameWorld.skills = skills;
-            if (hero.activeAbility == null) {
+            if (hero.activeAbility == null || hero.activeAbility == basicAttack) {
                 hero.activeAbility = a;
             }
         } else if (c.equals("mob")) {
@@ -384,6 +393,13 @@ public class GameMain extends Canvas implements Runnable {
             if (AutoBot.bossNotify && text.indexOf(" v\u1eeba xu\u1ea5t hi\u1ec7n t\u1ea1i ") != -1
                     && text.indexOf(" khu v\u1ef1c ") != -1) {
                 AutoBot.playerWatchList.addElement(new LocationParser(text));
+            }
+        } else if (c.equals("super")) {
+            for (int i = 0; i < GameWorld.monsters.size(); i++) {
+                Monster m = (Monster) GameWorld.monsters.elementAt(i);
+                if (m.monsterId == arg(w, 1)) {
+                    m.hitCount = 1;
+                }
             }
         } else if (c.equals("kill")) {
             for (int i = 0; i < GameWorld.monsters.size(); i++) {

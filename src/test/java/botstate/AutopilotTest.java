@@ -55,6 +55,18 @@ public class AutopilotTest {
     }
 
     @Test
+    public void withDodgeSuperOnASuperMonsterIsLeftAloneUntilItIsOff() throws Exception {
+        Host.run(0, "mob 1 5 20 100 100 Khỉ", "mob 2 5 150 100 100 Khỉ", "super 1", "action 14", "chat ts");
+        String out = Host.runFor(500);
+        Host.run(0, "chat ts", "action 14");
+        assertTrue(out, out.contains("server: attack 1 monster 2 Khỉ"));
+        assertFalse(out, out.contains("monster 1 "));
+        out = Host.run(0, "kill 2", "chat ts") + Host.runFor(500);
+        Host.run(0, "chat ts");
+        assertTrue(out, out.contains("server: attack 1 monster 1 Khỉ"));
+    }
+
+    @Test
     public void withTooLittleManaNoAttackIsSent() throws Exception {
         String out = Host.run(0, "hero 10 100 1000 1000 4 100 0 1", "mob 1 5 20 100 100 Khỉ", "chat ts") + Host.runFor(300);
         assertFalse(out, out.contains("server: attack"));
