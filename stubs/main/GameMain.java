@@ -306,6 +306,17 @@ public class GameMain extends Canvas implements Runnable {
         return true;
     }
 
+    /** The monster with this id on the map, or null. */
+    private static Monster monster(int id) {
+        for (int i = 0; i < GameWorld.monsters.size(); i++) {
+            Monster m = (Monster) GameWorld.monsters.elementAt(i);
+            if (m.monsterId == id) {
+                return m;
+            }
+        }
+        return null;
+    }
+
     /** An ability from a `skill` line. */
     private static Ability ability(String[] w) {
         Ability a = new Ability();
@@ -395,21 +406,17 @@ public class GameMain extends Canvas implements Runnable {
                 AutoBot.playerWatchList.addElement(new LocationParser(text));
             }
         } else if (c.equals("super")) {
-            for (int i = 0; i < GameWorld.monsters.size(); i++) {
-                Monster m = (Monster) GameWorld.monsters.elementAt(i);
-                if (m.monsterId == arg(w, 1)) {
-                    m.hitCount = 1;
-                }
+            Monster m = monster(arg(w, 1));
+            if (m != null) {
+                m.hitCount = 1;
             }
         } else if (c.equals("kill")) {
-            for (int i = 0; i < GameWorld.monsters.size(); i++) {
-                Monster m = (Monster) GameWorld.monsters.elementAt(i);
-                if (m.monsterId == arg(w, 1)) {
-                    m.hp = 0;
-                    m.dead = true;
-                    m.kind = 0;
-                    Connection.answer("monster " + m.monsterId + " died");
-                }
+            Monster m = monster(arg(w, 1));
+            if (m != null) {
+                m.hp = 0;
+                m.dead = true;
+                m.kind = 0;
+                Connection.answer("monster " + m.monsterId + " died");
             }
         } else if (c.equals("die")) {
             hero.hp = 0;
