@@ -61,6 +61,7 @@ public final class Autopilot {
                     
                     setPause(500);
                     queueIndex++;
+                    return;
                 }
                 
                 pathQueue.removeAllElements();
@@ -273,7 +274,7 @@ public final class Autopilot {
         if (startX > endX) {
             for (int px = endX; px < startX; px += step) {
                 int score = findClearRow(px);
-                if (score < bestScore) {
+                if (score >= 0 && score < bestScore) {
                     bestScore = score;
                     bestX = px;
                 }
@@ -281,7 +282,7 @@ public final class Autopilot {
         } else {
             for (int px = endX; px > startX; px -= step) {
                 int score = findClearRow(px);
-                if (score < bestScore) {
+                if (score >= 0 && score < bestScore) {
                     bestScore = score;
                     bestX = px;
                 }

@@ -52,6 +52,11 @@ public class AutopilotTest {
         assertFalse(out, out.contains("server: move 150 100"));
         assertTrue(out, out.contains("server: move 22 96") && out.contains("server: move 34 96"));
         assertTrue(out, out.contains("server: attack 1 monster 1"));
+        Host.run(0, "chat ts", "kill 1", "hero 900 100 1000 1000 100 100 0 1", "mob 2 5 1010 100 100 Khỉ", "chat ts");
+        out = Host.runFor(1500);
+        Host.run(0, "chat ts");
+        assertFalse(out, out.contains(" -1"));
+        assertTrue(out, out.contains("server: move 986 96") && out.contains("server: attack 1 monster 2"));
     }
 
     @Test

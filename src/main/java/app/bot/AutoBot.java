@@ -218,7 +218,7 @@ public final class AutoBot implements BotModule {
         }
 
         // 7. Auto Buff Food
-        if (autoBuffFood && SystemUtils.now() - lastEatTime >= 3000L) {
+        if (autoBuffFood && SystemUtils.now() - lastBuffTime >= 3000L) {
             if (GameState.getHero().canBuff) {
                 ActionSender.getInstance().sendBuffSelf();
                 ActionSender.getInstance().sendBuffPet();
@@ -239,7 +239,7 @@ public final class AutoBot implements BotModule {
                 autoBuffFood = false;
                 GameWorld.chat.addMessage("Bạn không có đạo lữ", 0);
             }
-            lastEatTime = SystemUtils.now();
+            lastBuffTime = SystemUtils.now();
         }
 
         // 8. Auto Item Management
@@ -654,6 +654,7 @@ public final class AutoBot implements BotModule {
     private static int eatIntervalSec = 0;
     private static boolean autoBuffFood = false;
     private static long lastEatTime = 0;
+    private static long lastBuffTime = 0;
 
     public static void setEatPercent(String str, byte type) {
         int percent = -1;

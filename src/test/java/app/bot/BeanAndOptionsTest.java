@@ -51,6 +51,11 @@ public class BeanAndOptionsTest {
         Host.run(0, "action 41", "action 45");
         int buffs = Host.count(out, "server: buff pet");
         assertTrue(out, buffs >= 2 && buffs <= 3);
+        Host.run(1, "action 44");
+        out = Host.run(0, "type 4", "action 41", "action 45") + Host.runFor(9000);
+        Host.run(1, "action 44");
+        Host.run(0, "type 0", "action 41", "action 45");
+        assertTrue(out, Host.count(out, "server: buff pet") >= 2 && Host.count(out, "server: eat bean") >= 2);
     }
 
     @Test
