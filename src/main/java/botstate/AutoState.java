@@ -16,41 +16,38 @@ import navigation.PathWalker;
  */
 public final class AutoState {
    public static boolean running = false;
-   public static boolean stopRequested = false;
-   public static boolean fightMode = false;
-   public static boolean autoEnabled = true;
-   public static boolean moveEnabled = true;
-   public static boolean waiting = false;
+   public static boolean huntPlayers = false;
+   public static boolean avoidSuperMonsters = false;
+   public static boolean crossTerrain = true;
+   public static boolean teleportToTarget = true;
+   public static boolean goBack = false;
    public static boolean inRoutine = false;     // Is bot executing a routine
 
    public static int targetMapId = -1;
-   public static int nextMapId = -1;
+   public static int targetZoneId = -1;
    public static int routeX = 0;
    public static int routeY = 0;
 
-   public static ObjectList visitedMaps;
-   public static ObjectList pathQueue;
-   public static ObjectList routeNodes;
-   public static ObjectList pendingMaps;
-   public static ObjectList routeCache;
-   public static ObjectList visitCache;
+   public static ObjectList huntMonsterIds;
+   public static ObjectList huntMonsterTypes;
+   public static ObjectList pickItemIds;
+   public static ObjectList skipItemIds;
+   public static ObjectList pickItemTypes;
+   public static ObjectList skipItemTypes;
 
-   public static boolean stopped = false;
-   public static boolean needsLogin = false;
-   public static boolean useSkill = false;
-   public static boolean useBuff = true;
+   public static boolean autoPickup = false;
+   public static boolean pickupAll = false;
+   public static boolean pickupFar = false;
+   public static boolean limitPickupTries = true;
    public static int retryLimit = 20;
 
    static {
-      byte[] byteTable = new byte[]{0, 2, 17, 4, 13};
-      short[] shortTable = new short[]{225, 353, 354, 355, 356, 357, 358, 359, 360, 362};
-      visitedMaps = new ObjectList("");
-      pathQueue = new ObjectList("");
-      new ObjectList("");
-      routeNodes = new ObjectList("");
-      pendingMaps = new ObjectList("");
-      routeCache = new ObjectList("");
-      visitCache = new ObjectList("");
+      huntMonsterIds = new ObjectList("");
+      huntMonsterTypes = new ObjectList("");
+      pickItemIds = new ObjectList("");
+      skipItemIds = new ObjectList("");
+      pickItemTypes = new ObjectList("");
+      skipItemTypes = new ObjectList("");
    }
 
    public static void resetController() {
@@ -95,9 +92,9 @@ public final class AutoState {
          if (targetMapId == -1 || GameIds.mapId == targetMapId) {
             try { Thread.sleep(1000L); } catch (Exception ex) {}
 
-            while(nextMapId != -1 && GameIds.zoneId != nextMapId) {
+            while(targetZoneId != -1 && GameIds.zoneId != targetZoneId) {
                if (!(GameState.current().hp <= 0.0D) && GameState.current().state != 14) {
-                  ActionSender.getInstance().sendWarp(nextMapId);
+                  ActionSender.getInstance().sendWarp(targetZoneId);
                   try { Thread.sleep(1000L); } catch (Exception ex) {}
                } else {
                   ActionSender.getInstance().sendRevive();

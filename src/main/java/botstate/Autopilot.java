@@ -17,43 +17,36 @@ import app.lang.ActionSender;
 import main.GameMain;
 
 public final class Autopilot {
-    private static ObjectList pathQueue = new ObjectList("");
+    private static ObjectList pickupQueue = new ObjectList("");
     private static int queueIndex = 0;
     private static boolean queueActive = false;
     private static long pauseStart;
     private static long pauseDuration;
-    private static boolean running;
-
-    static {
-        // Type tables that are built but never read
-        byte[] preferredTypes = {0, 9, 2, 17, 4};
-        byte[] excludedTypes = {10, 11, 14, 23, 7};
-        new Autopilot();
-    }
+    private static boolean paused;
 
     public static void update() {
 
         
-        if (running) {
+        if (paused) {
             long elapsed = Clock.now() - pauseStart;
             if (elapsed >= pauseDuration) {
-                running = false;
+                paused = false;
             }
         }
         
         GameState state = GameState.current();
         boolean canAct = (state.state != 14 && state.moveSpeed > 0.0) || !state.inGame;
         
-        if (!running && canAct) {
-            if (AutoState.stopped) {
+        if (!paused && canAct) {
+            if (AutoState.autoPickup) {
                 if (queueActive) {
-                    if (queueIndex >= pathQueue.size()) {
+                    if (queueIndex >= pickupQueue.size()) {
                         queueActive = false;
                         setPause(100);
                         return;
                     }
                     
-                    MapEntity entity = (MapEntity) pathQueue.elementAt(queueIndex);
+                    MapEntity entity = (MapEntity) pickupQueue.elementAt(queueIndex);
                     if (GameWorld.mapEntities.contains(entity)) {
                         ActionSender.getInstance().sendPickup(entity.entityId);
                         entity.hits++;
@@ -64,30 +57,30 @@ public final class Autopilot {
                     return;
                 }
                 
-                pathQueue.removeAllElements();
+                pickupQueue.removeAllElements();
                 queueIndex = 0;
                 
                 for (int i = 0; i < GameWorld.mapEntities.size(); i++) {
                     MapEntity entity = (MapEntity) GameWorld.mapEntities.elementAt(i);
                     GameState heroState = GameState.current();
                     
-                    boolean validEntity = (entity.ownerId == heroState.playerId || 
+                    boolean ownerAllowed = (entity.ownerId == heroState.playerId || 
                                           entity.ownerId == -1 || 
-                                          AutoState.needsLogin);
+                                          AutoState.pickupAll);
                     
                     boolean shouldAdd = false;
-                    if (validEntity && (!AutoState.useBuff || entity.hits <= AutoState.retryLimit)) {
-                        boolean matchesPath = AutoState.routeNodes.size() == 0 ||
-                                             AutoState.routeNodes.contains(new Integer(entity.item.id));
-                        boolean matchesMap = AutoState.pendingMaps.size() == 0 ||
-                                            !AutoState.pendingMaps.contains(new Integer(entity.item.id));
-                        boolean matchesPathQueue = AutoState.routeCache.size() == 0 ||
-                                                  AutoState.routeCache.contains(new Integer(entity.item.type));
-                        boolean matchesPathNot = AutoState.visitCache.size() == 0 ||
-                                                !AutoState.visitCache.contains(new Integer(entity.item.type));
+                    if (ownerAllowed && (!AutoState.limitPickupTries || entity.hits <= AutoState.retryLimit)) {
+                        boolean inPickIds = AutoState.pickItemIds.size() == 0 ||
+                                             AutoState.pickItemIds.contains(new Integer(entity.item.id));
+                        boolean notSkippedId = AutoState.skipItemIds.size() == 0 ||
+                                            !AutoState.skipItemIds.contains(new Integer(entity.item.id));
+                        boolean inPickTypes = AutoState.pickItemTypes.size() == 0 ||
+                                                  AutoState.pickItemTypes.contains(new Integer(entity.item.type));
+                        boolean notSkippedType = AutoState.skipItemTypes.size() == 0 ||
+                                                !AutoState.skipItemTypes.contains(new Integer(entity.item.type));
                         
-                        if (matchesPath && matchesMap && matchesPathQueue && matchesPathNot) {
-                            if (!AutoState.useSkill) {
+                        if (inPickIds && notSkippedId && inPickTypes && notSkippedType) {
+                            if (!AutoState.pickupFar) {
                                 int dx = Math.abs(heroState.x - entity.x);
                                 int dy = Math.abs(heroState.y - entity.y);
                                 if (dx < 100 && dy < 100) {
@@ -104,11 +97,11 @@ public final class Autopilot {
                     }
                     
                     if (shouldAdd) {
-                        pathQueue.addElement(entity);
+                        pickupQueue.addElement(entity);
                     }
                 }
                 
-                if (pathQueue.size() > 0) {
+                if (pickupQueue.size() > 0) {
                     queueActive = true;
                     return;
                 }
@@ -125,7 +118,7 @@ public final class Autopilot {
                     if (state.currentTarget == null) {
                         state.currentTarget = findNearestTarget();
                         if (debugMode && state.currentTarget != null) {
-                            if (AutoState.moveEnabled) {
+                            if (AutoState.teleportToTarget) {
                                 if (Math.abs(state.currentTarget.x - state.x) >= 20 ||
                                     Math.abs(state.currentTarget.y - state.y) >= 20) {
                                     AutoBot.teleportTo(state.currentTarget.x, state.currentTarget.y);
@@ -166,7 +159,7 @@ public final class Autopilot {
                                     AutoBot.getInstance().moveToMap((Attackable) target);
                                 }
                             } else {
-                                if (AutoState.moveEnabled) {
+                                if (AutoState.teleportToTarget) {
                                     if (Math.abs(target.x - state.x) >= 20 ||
                                         Math.abs(target.y - state.y) >= 20) {
                                         AutoBot.teleportTo(target.x, target.y);
@@ -182,7 +175,7 @@ public final class Autopilot {
                         if (target != null) {
                             GameState.current().setTarget((Object) target);
                             
-                            if (AutoState.moveEnabled) {
+                            if (AutoState.teleportToTarget) {
                                 if (Math.abs(target.x - state.x) >= 20 ||
                                     Math.abs(target.y - state.y) >= 20) {
                                     AutoBot.teleportTo(target.x, target.y);
@@ -198,7 +191,7 @@ public final class Autopilot {
                     return;
                 }
             } else {
-                if (!AutoState.stopRequested) {
+                if (!AutoState.huntPlayers) {
                     return;
                 }
                 
@@ -208,9 +201,9 @@ public final class Autopilot {
                     }
                     
                     if (state.currentPlayerTarget == null) {
-                        state.currentPlayerTarget = findFriendlyHero();
+                        state.currentPlayerTarget = findPlayerTarget();
                         if (state.currentPlayerTarget != null) {
-                            if (AutoState.moveEnabled) {
+                            if (AutoState.teleportToTarget) {
                                 if (Math.abs(state.currentPlayerTarget.x - state.x) >= 20 ||
                                     Math.abs(state.currentPlayerTarget.y - state.y) >= 20) {
                                     AutoBot.teleportTo(state.currentPlayerTarget.x, state.currentPlayerTarget.y);
@@ -238,7 +231,7 @@ public final class Autopilot {
                             if (dist <= 48) {
                                 AutoBot.getInstance().isBossMonster(target);
                             } else {
-                                if (AutoState.moveEnabled) {
+                                if (AutoState.teleportToTarget) {
                                     if (Math.abs(target.x - state.x) >= 20 ||
                                         Math.abs(target.y - state.y) >= 20) {
                                         AutoBot.teleportTo(target.x, target.y);
@@ -260,7 +253,7 @@ public final class Autopilot {
     private static void setPathTarget(int x, int y) {
         GameState state = GameState.current();
         
-        if (!AutoState.autoEnabled) {
+        if (!AutoState.crossTerrain) {
             state.moveTarget = new Marker(x, y);
             return;
         }
@@ -268,28 +261,28 @@ public final class Autopilot {
         int startX = state.x;
         int endX = x;
         int bestX = -1;
-        int bestScore = GameIds.MAX_DISTANCE;
+        int bestY = GameIds.MAX_DISTANCE;
         int step = 24;
         
         if (startX > endX) {
             for (int px = endX; px < startX; px += step) {
-                int score = findClearRow(px);
-                if (score >= 0 && score < bestScore) {
-                    bestScore = score;
+                int rowY = findClearRow(px);
+                if (rowY >= 0 && rowY < bestY) {
+                    bestY = rowY;
                     bestX = px;
                 }
             }
         } else {
             for (int px = endX; px > startX; px -= step) {
-                int score = findClearRow(px);
-                if (score >= 0 && score < bestScore) {
-                    bestScore = score;
+                int rowY = findClearRow(px);
+                if (rowY >= 0 && rowY < bestY) {
+                    bestY = rowY;
                     bestX = px;
                 }
             }
         }
         
-        int[] bestPoint = new int[]{bestX, bestScore};
+        int[] bestPoint = new int[]{bestX, bestY};
         
         boolean shouldAdjust = !(bestPoint[1] < y && 
                               (bestPoint[1] < state.y || 
@@ -322,7 +315,7 @@ public final class Autopilot {
         return nearest;
     }
 
-    private static GameState findFriendlyHero() {
+    private static GameState findPlayerTarget() {
         GameState best = null;
         
         for (int i = 0; i < GameWorld.players.size(); i++) {
@@ -347,13 +340,10 @@ public final class Autopilot {
                 valid = false;
             } else if (!passesFilters(monster)) {
                 valid = false;
-            } else if (AutoState.fightMode && 
+            } else if (AutoState.avoidSuperMonsters && 
                       !FeatureFlags.isEnabled(4387) && 
                       monster.getStats().idleMillis >= 3000 &&
                       monster.hitCount != 0) {
-                for (int j = 0; j < GameWorld.monsters.size(); j++) {
-                    GameWorld.monsters.elementAt(j);
-                }
                 valid = false;
             }
             
@@ -370,23 +360,22 @@ public final class Autopilot {
         if (monster.kind == 0 || monster.kind == 1) return false;
         if (monster.hp <= 0.0 || monster.dead) return false;
         
-        boolean fightModeOn = AutoState.fightMode && !FeatureFlags.isEnabled(4387);
-        if (monster.hitCount != 0 && fightModeOn) return false;
+        boolean avoidSuper = AutoState.avoidSuperMonsters && !FeatureFlags.isEnabled(4387);
+        if (monster.hitCount != 0 && avoidSuper) return false;
         if (!passesFilters(monster)) return false;
         
         return true;
     }
 
     private static boolean isReachable(GameState target) {
-        GameState.current();
         return GameState.canReach(target);
     }
 
     private static boolean passesFilters(Monster monster) {
-        boolean monsterFilter = AutoState.visitedMaps.size() == 0 ||
-                               AutoState.visitedMaps.contains(new Integer(monster.monsterId));
-        boolean typeFilter = AutoState.pathQueue.size() == 0 ||
-                            AutoState.pathQueue.contains(new Integer(monster.typeId));
+        boolean monsterFilter = AutoState.huntMonsterIds.size() == 0 ||
+                               AutoState.huntMonsterIds.contains(new Integer(monster.monsterId));
+        boolean typeFilter = AutoState.huntMonsterTypes.size() == 0 ||
+                            AutoState.huntMonsterTypes.contains(new Integer(monster.typeId));
         
         return monsterFilter && typeFilter && !monster.dead;
     }
@@ -401,11 +390,11 @@ public final class Autopilot {
                 if (ability == null) continue;
                 
                 byte typeId = ability.info.typeId;
-                boolean skipPassive = typeId != 10 && typeId != 11 && typeId != 14 && typeId != 23;
-                boolean skipPassiveFlag = skipPassive && !ability.info.isPassive();
-                boolean skipSummon = skipPassiveFlag && !ability.info.isSummon();
+                boolean usableType = typeId != 10 && typeId != 11 && typeId != 14 && typeId != 23;
+                boolean usableActive = usableType && !ability.info.isPassive();
+                boolean usable = usableActive && !ability.info.isSummon();
                 
-                if (skipSummon && isBetterThan(ability, best)) {
+                if (usable && isBetterThan(ability, best)) {
                     best = ability;
                 }
             }
@@ -462,7 +451,7 @@ public final class Autopilot {
     }
 
     private static void setPause(int duration) {
-        running = true;
+        paused = true;
         pauseStart = Clock.now();
         pauseDuration = duration;
     }

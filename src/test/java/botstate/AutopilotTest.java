@@ -17,9 +17,9 @@ public class AutopilotTest {
     public void reset() throws Exception {
         Host.start();
         AutoState.running = false;
-        AutoState.stopRequested = false;
-        AutoState.moveEnabled = true;
-        AutoState.pathQueue.removeAllElements();
+        AutoState.huntPlayers = false;
+        AutoState.teleportToTarget = true;
+        AutoState.huntMonsterTypes.removeAllElements();
         GameWorld.skills = new Ability[0];
         GameState.getHero().activeAbility = null;
         Host.run(0, "map 0", "hero 10 100 1000 1000 100 100 0 1", "skill 0 1 0 1 60 300 5");

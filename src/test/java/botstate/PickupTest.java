@@ -14,10 +14,10 @@ public class PickupTest {
     @Before
     public void reset() throws Exception {
         Host.start();
-        AutoState.stopped = false;
-        AutoState.needsLogin = false;
-        AutoState.useSkill = false;
-        AutoState.pendingMaps.removeAllElements();
+        AutoState.autoPickup = false;
+        AutoState.pickupAll = false;
+        AutoState.pickupFar = false;
+        AutoState.skipItemIds.removeAllElements();
         GameState.getHero().items = new ItemSlot[20];
         Host.run(0, "map 0", "hero 10 100 1000 1000 100 100 0 1");
     }

@@ -134,10 +134,10 @@ public final class AutoBot implements BotModule {
         }
 
         // 2. Go back to saved map/zone
-        if (AutoState.waiting && StringUtils.hasElapsed(this.lastCheckTime, 3000L)) {
+        if (AutoState.goBack && StringUtils.hasElapsed(this.lastCheckTime, 3000L)) {
             boolean needMove = false;
             // Đang ở map/khu khác với map/khu đã lưu thì quay lại
-            if (!AutoState.inRoutine && ((AutoState.targetMapId != -1 && AutoState.targetMapId != GameIds.mapId) || (AutoState.nextMapId != -1 && AutoState.nextMapId != GameIds.zoneId)))
+            if (!AutoState.inRoutine && ((AutoState.targetMapId != -1 && AutoState.targetMapId != GameIds.mapId) || (AutoState.targetZoneId != -1 && AutoState.targetZoneId != GameIds.zoneId)))
                 needMove = true;
             
             // Buộc di chuyển nếu nhân vật đã chết (máu <= 0)
@@ -371,7 +371,7 @@ public final class AutoBot implements BotModule {
                     GameWorld.getInstance();
                     if (GameWorld.isAttackable(m)) {
                         Integer monId = new Integer(m.typeId);
-                        if (!clSeen.contains(monId) && !AutoState.pathQueue.contains(monId)) {
+                        if (!clSeen.contains(monId) && !AutoState.huntMonsterTypes.contains(monId)) {
                             clSeen.addElement(monId);
                             String name = m.getInfo().name;
                             clMenu.addElement((Object) new MenuItem(new StringBuffer("Tàn sát ").append(name).toString(), 19, (Object) m));
@@ -379,23 +379,23 @@ public final class AutoBot implements BotModule {
                     }
                 }
 
-                clMenu.addElement((Object) new MenuItem(AutoState.fightMode ? "Né siêu quái [Bật]" : "Né siêu quái [Tắt]", 14));
-                clMenu.addElement((Object) new MenuItem(AutoState.autoEnabled ? "Vượt địa hình [Bật]" : "Vượt địa hình [Tắt]", 15));
-                clMenu.addElement((Object) new MenuItem(AutoState.moveEnabled ? "Dịch chuyển\n[Bật]" : "Dịch chuyển\n[Tắt]", 16));
+                clMenu.addElement((Object) new MenuItem(AutoState.avoidSuperMonsters ? "Né siêu quái [Bật]" : "Né siêu quái [Tắt]", 14));
+                clMenu.addElement((Object) new MenuItem(AutoState.crossTerrain ? "Vượt địa hình [Bật]" : "Vượt địa hình [Tắt]", 15));
+                clMenu.addElement((Object) new MenuItem(AutoState.teleportToTarget ? "Dịch chuyển\n[Bật]" : "Dịch chuyển\n[Tắt]", 16));
                 clMenu.addElement((Object) new MenuItem("Xoá danh sách tàn sát", 18));
                 GameMain.menu.show(clMenu);
                 break;
             }
             case 11: {
-                AutoState.stopRequested = false;
+                AutoState.huntPlayers = false;
                 AutoState.running = !AutoState.running;
                 GameWorld.chat.addMessage(new StringBuffer("Tàn sát ").append(AutoState.running ? "[Bật]" : "[Tắt]").toString(), 0);
                 break;
             }
             case 12: {
                 AutoState.running = false;
-                AutoState.stopRequested = !AutoState.stopRequested;
-                GameWorld.chat.addMessage(new StringBuffer("Tàn sát người ").append(AutoState.stopRequested ? "[Bật]" : "[Tắt]").toString(), 0);
+                AutoState.huntPlayers = !AutoState.huntPlayers;
+                GameWorld.chat.addMessage(new StringBuffer("Tàn sát người ").append(AutoState.huntPlayers ? "[Bật]" : "[Tắt]").toString(), 0);
                 break;
             }
             case 13: {
@@ -404,45 +404,45 @@ public final class AutoBot implements BotModule {
                 break;
             }
             case 14: {
-                AutoState.fightMode = !AutoState.fightMode;
-                GameWorld.chat.addMessage(new StringBuffer("Né siêu quái ").append(AutoState.fightMode ? "[Bật]" : "[Tắt]").toString(), 0);
+                AutoState.avoidSuperMonsters = !AutoState.avoidSuperMonsters;
+                GameWorld.chat.addMessage(new StringBuffer("Né siêu quái ").append(AutoState.avoidSuperMonsters ? "[Bật]" : "[Tắt]").toString(), 0);
                 break;
             }
             case 15: {
-                AutoState.autoEnabled = !AutoState.autoEnabled;
-                GameWorld.chat.addMessage(new StringBuffer("Vượt địa hình ").append(AutoState.autoEnabled ? "[Bật]" : "[Tắt]").toString(), 0);
+                AutoState.crossTerrain = !AutoState.crossTerrain;
+                GameWorld.chat.addMessage(new StringBuffer("Vượt địa hình ").append(AutoState.crossTerrain ? "[Bật]" : "[Tắt]").toString(), 0);
                 break;
             }
             case 16: {
-                AutoState.moveEnabled = !AutoState.moveEnabled;
-                GameWorld.chat.addMessage(new StringBuffer("Dịch chuyển đến quái\n").append(AutoState.moveEnabled ? "[Bật]" : "[Tắt]").toString(), 0);
+                AutoState.teleportToTarget = !AutoState.teleportToTarget;
+                GameWorld.chat.addMessage(new StringBuffer("Dịch chuyển đến quái\n").append(AutoState.teleportToTarget ? "[Bật]" : "[Tắt]").toString(), 0);
                 break;
             }
             case 17: {
-                AutoState.waiting = !AutoState.waiting;
-                if (AutoState.waiting) {
+                AutoState.goBack = !AutoState.goBack;
+                if (AutoState.goBack) {
                     AutoState.targetMapId = GameIds.mapId;
-                    AutoState.nextMapId = GameIds.zoneId;
+                    AutoState.targetZoneId = GameIds.zoneId;
                     AutoState.routeX = GameState.getHero().x;
                     AutoState.routeY = GameState.getHero().y;
                     GameWorld.chat.addMessage(new StringBuffer("Map Goback: ").append(GameIds.mapName).append(" - Khu: ").append(GameIds.zoneId).toString(), 0);
                     GameWorld.chat.addMessage(new StringBuffer("Tọa độ X: ").append(AutoState.routeX).append(" - Y: ").append(AutoState.routeY).toString(), 0);
                 } else {
                     AutoState.targetMapId = -1;
-                    AutoState.nextMapId = -1;
+                    AutoState.targetZoneId = -1;
                 }
-                GameWorld.chat.addMessage(new StringBuffer("Vào lại khu up ").append(AutoState.waiting ? "[Bật]" : "[Tắt]").toString(), 0);
+                GameWorld.chat.addMessage(new StringBuffer("Vào lại khu up ").append(AutoState.goBack ? "[Bật]" : "[Tắt]").toString(), 0);
                 break;
             }
             case 18: {
-                AutoState.pathQueue.removeAllElements();
+                AutoState.huntMonsterTypes.removeAllElements();
                 GameWorld.chat.addMessage("Đã xoá danh sách quái tàn sát!", 0);
                 break;
             }
             case 19: {
                 Monster g = (Monster) parameter;
-                if (!AutoState.pathQueue.contains(new Integer(g.typeId))) {
-                    AutoState.pathQueue.addElement(new Integer(g.typeId));
+                if (!AutoState.huntMonsterTypes.contains(new Integer(g.typeId))) {
+                    AutoState.huntMonsterTypes.addElement(new Integer(g.typeId));
                 }
                 GameWorld.chat.addMessage(new StringBuffer("Tàn sát ").append(g.getInfo().name).toString(), 0);
                 onMenuAction(11, null);
@@ -453,46 +453,46 @@ public final class AutoBot implements BotModule {
                 ObjectList clSeen2 = new ObjectList();
                 for (int i = 0; i < GameWorld.mapEntities.size(); i++) {
                     MapEntity me = (MapEntity) GameWorld.mapEntities.elementAt(i);
-                    Integer mapId = new Integer(me.item.id);
-                    if (!clSeen2.contains(mapId) && !AutoState.pendingMaps.contains(mapId)) {
-                        clSeen2.addElement(mapId);
+                    Integer itemId = new Integer(me.item.id);
+                    if (!clSeen2.contains(itemId) && !AutoState.skipItemIds.contains(itemId)) {
+                        clSeen2.addElement(itemId);
                         clMenu2.addElement((Object) new MenuItem(new StringBuffer("Không nhặt ").append(me.item.name).toString(), 34, (Object) me));
                     }
                 }
-                clMenu2.addElement((Object) new MenuItem(new StringBuffer("Tự động nhặt ").append(AutoState.stopped ? "[Bật]" : "[Tắt]").toString(), 31));
-                clMenu2.addElement((Object) new MenuItem(new StringBuffer("Nhặt tất cả ").append(AutoState.needsLogin ? "[Bật]" : "[Tắt]").toString(), 32));
-                clMenu2.addElement((Object) new MenuItem(new StringBuffer("Nhặt xa\n").append(AutoState.useSkill ? "[Bật]" : "[Tắt]").toString(), 33));
-                if (AutoState.pendingMaps.size() > 0) {
+                clMenu2.addElement((Object) new MenuItem(new StringBuffer("Tự động nhặt ").append(AutoState.autoPickup ? "[Bật]" : "[Tắt]").toString(), 31));
+                clMenu2.addElement((Object) new MenuItem(new StringBuffer("Nhặt tất cả ").append(AutoState.pickupAll ? "[Bật]" : "[Tắt]").toString(), 32));
+                clMenu2.addElement((Object) new MenuItem(new StringBuffer("Nhặt xa\n").append(AutoState.pickupFar ? "[Bật]" : "[Tắt]").toString(), 33));
+                if (AutoState.skipItemIds.size() > 0) {
                     clMenu2.addElement((Object) new MenuItem("Xoá DS không nhặt", 35));
                 }
                 GameMain.menu.show(clMenu2);
                 break;
             }
             case 31: {
-                AutoState.stopped = !AutoState.stopped;
-                GameWorld.chat.addMessage(new StringBuffer("Tự động nhặt ").append(AutoState.stopped ? "[Bật]" : "[Tắt]").toString(), 0);
+                AutoState.autoPickup = !AutoState.autoPickup;
+                GameWorld.chat.addMessage(new StringBuffer("Tự động nhặt ").append(AutoState.autoPickup ? "[Bật]" : "[Tắt]").toString(), 0);
                 break;
             }
             case 32: {
-                AutoState.needsLogin = !AutoState.needsLogin;
-                GameWorld.chat.addMessage(new StringBuffer("Nhặt tất cả ").append(AutoState.needsLogin ? "[Bật]" : "[Tắt]").toString(), 0);
+                AutoState.pickupAll = !AutoState.pickupAll;
+                GameWorld.chat.addMessage(new StringBuffer("Nhặt tất cả ").append(AutoState.pickupAll ? "[Bật]" : "[Tắt]").toString(), 0);
                 break;
             }
             case 33: {
-                AutoState.useSkill = !AutoState.useSkill;
-                GameWorld.chat.addMessage(new StringBuffer("Nhặt xa ").append(AutoState.useSkill ? "[Bật]" : "[Tắt]").toString(), 0);
+                AutoState.pickupFar = !AutoState.pickupFar;
+                GameWorld.chat.addMessage(new StringBuffer("Nhặt xa ").append(AutoState.pickupFar ? "[Bật]" : "[Tắt]").toString(), 0);
                 break;
             }
             case 34: {
                 MapEntity me = (MapEntity) parameter;
-                Integer mapId = new Integer(me.item.id);
-                if (!AutoState.pendingMaps.contains(mapId))
-                    AutoState.pendingMaps.addElement(mapId);
+                Integer itemId = new Integer(me.item.id);
+                if (!AutoState.skipItemIds.contains(itemId))
+                    AutoState.skipItemIds.addElement(itemId);
                 GameWorld.chat.addMessage(new StringBuffer("Đã thêm ").append(me.item.name).append(" vào DS không nhặt").toString(), 0);
                 break;
             }
             case 35: {
-                AutoState.pendingMaps.removeAllElements();
+                AutoState.skipItemIds.removeAllElements();
                 GameWorld.chat.addMessage("Đã xoá danh sách không nhặt", 0);
                 break;
             }
@@ -556,7 +556,7 @@ public final class AutoBot implements BotModule {
                 clMenu18.addElement((Object) new MenuItem(new StringBuffer("Nhân vật trong khu ").append(showNearbyPlayers ? "[Bật]" : "[Tắt]").toString(), 63));
                 clMenu18.addElement((Object) new MenuItem(new StringBuffer("Tự động hồi sinh ").append(autoRevive ? "[Bật]" : "[Tắt]").toString(), 66));
                 clMenu18.addElement((Object) new MenuItem(new StringBuffer("Tự động đăng nhập ").append(autoLogin ? "[Bật]" : "[Tắt]").toString(), 67));
-                clMenu18.addElement((Object) new MenuItem(AutoState.waiting ? "Vào lại khu up [Bật]" : "Vào lại khu up [Tắt]", 17));
+                clMenu18.addElement((Object) new MenuItem(AutoState.goBack ? "Vào lại khu up [Bật]" : "Vào lại khu up [Tắt]", 17));
                 GameMain.menu.show(clMenu18);
                 break;
             }
