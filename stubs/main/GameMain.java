@@ -403,7 +403,7 @@ public class GameMain extends Canvas implements Runnable {
             System.out.println("chat: " + text);
             if (AutoBot.bossNotify && text.indexOf(" v\u1eeba xu\u1ea5t hi\u1ec7n t\u1ea1i ") != -1
                     && text.indexOf(" khu v\u1ef1c ") != -1) {
-                AutoBot.playerWatchList.addElement(new LocationParser(text));
+                AutoBot.bossList.addElement(new LocationParser(text));
             }
         } else if (c.equals("super")) {
             Monster m = monster(arg(w, 1));

@@ -135,15 +135,15 @@ public final class MapRouteManager {
             // are dropped here.
             initRoutes();
             
-            // The type 194 check comes before the type 193 check, so when both apply only the
+            // The capsule 194 check comes before the capsule 193 check, so when both apply only the
             // second confirmation is sent.
-            if (!isIdle() && NavController.idleEnabled && hasType194Item()) {
+            if (!isDead() && NavController.capsule194Enabled && hasCapsule194()) {
                 PathWalker.sendConfirmTwo();
                 awaitingAction = true;
                 return;
             }
             
-            if (!isIdle() && NavController.trackEnabled && hasType193Item()) {
+            if (!isDead() && NavController.capsule193Enabled && hasCapsule193()) {
                 PathWalker.sendConfirmOne();
                 awaitingAction = true;
                 return;
@@ -306,7 +306,6 @@ public final class MapRouteManager {
             addRoute(19, 109, 1, new int[]{12});
         }
         
-        routes.size();
     }
 
     /**
@@ -480,7 +479,7 @@ public final class MapRouteManager {
         }
     }
 
-    private static boolean hasType193Item() {
+    private static boolean hasCapsule193() {
         ItemSlot[] items = GameState.get().items;
         for (int i = 0; i < items.length; i++) {
             if (items[i] != null && items[i].info.id == 193) {
@@ -490,7 +489,7 @@ public final class MapRouteManager {
         return false;
     }
 
-    private static boolean hasType194Item() {
+    private static boolean hasCapsule194() {
         ItemSlot[] items = GameState.get().items;
         for (int i = 0; i < items.length; i++) {
             if (items[i] != null && items[i].info.id == 194) {
@@ -501,9 +500,9 @@ public final class MapRouteManager {
     }
 
     /**
-     * True when state is 14 or health is zero or below. update sends no confirmation while idle.
+     * True when state is 14 or health is zero or below. update sends no confirmation while dead.
      */
-    public static boolean isIdle() {
+    public static boolean isDead() {
         if (GameState.get().state == 14 || GameState.get().hp <= 0.0) {
             return true;
         }

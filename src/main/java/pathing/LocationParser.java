@@ -1,17 +1,16 @@
 package pathing;
 
-import app.bot.AutoBot;
 import app.lang.StringUtils;
 
 /**
  * Parses an appearance announcement text into its name and location parts.
  */
 public final class LocationParser {
-   public int sequence;
+   public int textWidth;
    public long timestamp;
    
-   public String zoneName;
-   public String areaName;
+   public String bossName;
+   public String mapName;
 
    public LocationParser(String rawText) {
       try {
@@ -27,16 +26,13 @@ public final class LocationParser {
          
          String[] parts = StringUtils.split(content, '|');
          if (parts.length >= 3) {
-            this.zoneName = parts[1].trim();
-            this.areaName = parts[2].trim();
+            this.bossName = parts[1].trim();
+            this.mapName = parts[2].trim();
          }
          
-         AutoBot.getInstance();
-         AutoBot.indexOfName(this.areaName);
-         
       } catch (Exception e) {
-         this.zoneName = "???";
-         this.areaName = "???";
+         this.bossName = "???";
+         this.mapName = "???";
       }
 
       this.timestamp = System.currentTimeMillis();

@@ -16,8 +16,8 @@ import navigation.MapLink;
 import navigation.MapRouteManager;
 
 public class MapRouter {
-   public String label;
-   public String hint;
+   public String account;
+   public String password;
    public static int playerX;
    public static int playerY;
    public static int pendingStep;
@@ -37,9 +37,9 @@ public class MapRouter {
    private static int messageTimer;
    public static boolean fixedMessage;
 
-   public MapRouter(String label, String hint) {
-      this.label = label;
-      this.hint = hint;
+   public MapRouter(String account, String password) {
+      this.account = account;
+      this.password = password;
       ResourceLoader.load();
    }
 
@@ -51,22 +51,22 @@ public class MapRouter {
 
    private static ObjectList extendRoute(int toMap, ObjectList path) {
       ObjectList result = null;
-      int previousNodes = ((Integer)path.elementAt(path.size() - 1)).intValue();
-      if (previousNodes == toMap) {
+      int lastMap = ((Integer)path.elementAt(path.size() - 1)).intValue();
+      if (lastMap == toMap) {
          result = path;
       } else {
          MapRouteManager routeManager = MapRouteManager.getInstance();
-         if (routeManager.routes == null || !routeManager.routes.containsKey(new Integer(previousNodes))) {
+         if (routeManager.routes == null || !routeManager.routes.containsKey(new Integer(lastMap))) {
             result = null;
          } else {
             ObjectList candidates = new ObjectList();
-            ObjectList routes = MapRouteManager.getInstance().getRoutes(previousNodes);
+            ObjectList routes = MapRouteManager.getInstance().getRoutes(lastMap);
             if (routes != null) {
                for(int mapIndex = 0; mapIndex < routes.size(); ++mapIndex) {
-                  MapLink currentMap = (MapLink)routes.elementAt(mapIndex);
+                  MapLink link = (MapLink)routes.elementAt(mapIndex);
                   ObjectList newPath = null;
-                  if (!containsMap(path, currentMap.targetMap)) {
-                     newPath = appendStep(path, currentMap.targetMap);
+                  if (!containsMap(path, link.targetMap)) {
+                     newPath = appendStep(path, link.targetMap);
                      newPath = extendRoute(toMap, newPath);
                   }
 

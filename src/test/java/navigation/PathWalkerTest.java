@@ -120,7 +120,7 @@ public class PathWalkerTest {
         assertEquals(-1, MapRouteManager.parseBracketIndex("[]"));
         assertEquals(-1, MapRouteManager.parseBracketIndex("[x]"));
         assertEquals(-1, MapRouteManager.parseBracketIndex("Map 12"));
-        AutoBot.moveToMonsterById(1);
+        AutoBot.moveToWarpTo(1);
         assertTrue(MapRouter.isTargetReached(1));
         assertFalse(MapRouter.isTargetReached(42));
         assertEquals(200, GameState.getHero().x);

@@ -59,15 +59,15 @@ public final class AutoBot implements BotModule {
     public static boolean autoLogin = false;
     private static boolean autoRevive = true;
     private long lastCheckTime = 0;
-    private long lastHealCheckTime = 0;
+    private long lastReviveTime = 0;
     public static MapRouter loginCredentials;
-    private long lastAutoLoginTime = 0;
+    private long lastItemCheckTime = 0;
 
     public static boolean bossNotify = false;
     private static boolean bossPath = false;
     private static boolean bossFocus = false;
     private long lastBossTime;
-    public static ObjectList playerWatchList = new ObjectList();
+    public static ObjectList bossList = new ObjectList();
     private static String bossNotifyTitle = "Thông báo Boss";
 
     private static int buyCountMax = 20;
@@ -126,7 +126,7 @@ public final class AutoBot implements BotModule {
                     moveToMap(myHero.activeAbility);
                 } else if (GameState.isValidMonster(myHero.currentPlayerTarget)
                         && Geometry.distance(myHero.currentPlayerTarget.x - myHero.x) < myHero.activeAbility.range << 1) {
-                    sendInteract();
+                    sendAttackPlayer();
                     moveToMap(myHero.activeAbility);
                 }
                 this.lastAttackTime = SystemUtils.now();
@@ -155,11 +155,11 @@ public final class AutoBot implements BotModule {
         }
 
         // 3. Auto Revive
-        if (autoRevive && SystemUtils.now() - this.lastHealCheckTime >= 1000L) {
+        if (autoRevive && SystemUtils.now() - this.lastReviveTime >= 1000L) {
             if (GameState.getHero().hp <= 0 || GameState.getHero().inSafeZone || GameState.getHero().state == 14) {
                 ActionSender.getInstance().sendKeepAlive();
             }
-            this.lastHealCheckTime = SystemUtils.now();
+            this.lastReviveTime = SystemUtils.now();
         }
 
         // 4. Boss Focus
@@ -243,9 +243,9 @@ public final class AutoBot implements BotModule {
         }
 
         // 8. Auto Item Management
-        if (!GameIds.isLoading() && SystemUtils.now() - lastAutoLoginTime >= 1000L) {
+        if (!GameIds.isLoading() && SystemUtils.now() - lastItemCheckTime >= 1000L) {
             checkAutoItems();
-            lastAutoLoginTime = SystemUtils.now();
+            lastItemCheckTime = SystemUtils.now();
         }
     }
 
@@ -314,7 +314,7 @@ public final class AutoBot implements BotModule {
         }
     }
 
-    private static void sendInteract() {
+    private static void sendAttackPlayer() {
         try {
             ObjectList a = new ObjectList("");
             ObjectList b = new ObjectList("");
@@ -720,19 +720,19 @@ public final class AutoBot implements BotModule {
         if (bossNotify) {
             clY = 52;
             int clMinW = 0;
-            for (int i = 0; i < playerWatchList.size(); i++) {
-                LocationParser clEntry = (LocationParser) playerWatchList.elementAt(i);
+            for (int i = 0; i < bossList.size(); i++) {
+                LocationParser clEntry = (LocationParser) bossList.elementAt(i);
                 int clDecay = GameMain.screenWidth - 5;
                 int clRowY = clY;
                 String clTime = StringUtils.formatTime(clEntry.timestamp / 1000L);
                 Fonts clFont = Fonts.normal;
                 try {
-                    if (GameIds.mapName.trim().toLowerCase().equals(clEntry.areaName.trim().toLowerCase())) {
+                    if (GameIds.mapName.trim().toLowerCase().equals(clEntry.mapName.trim().toLowerCase())) {
                         clRowY += 2;
                         clFont = Fonts.self;
                         for (int j = 0; j < GameWorld.players.size(); j++) {
                             GameState clP = (GameState) GameWorld.players.elementAt(j);
-                            if (clP != null && clP.faction < 0 && clP.name.equals(clEntry.zoneName)) {
+                            if (clP != null && clP.faction < 0 && clP.name.equals(clEntry.bossName)) {
                                 clFont = Fonts.enemy;
                                 break;
                             }
@@ -740,14 +740,14 @@ public final class AutoBot implements BotModule {
                     }
                 } catch (Exception e) {
                 }
-                String clText = new StringBuffer().append(clEntry.zoneName).append(" - ").append(clEntry.areaName)
+                String clText = new StringBuffer().append(clEntry.bossName).append(" - ").append(clEntry.mapName)
                         .append(" - ").append(clTime).append(" <<").toString();
-                clEntry.sequence = clFont.stringWidth(clText);
+                clEntry.textWidth = clFont.stringWidth(clText);
                 Fonts clShadow = Fonts.shadow;
 
                 clFont.draw(clG, clText, clDecay, clRowY, 1);
-                if (clEntry.sequence > clMinW) {
-                    clMinW = clEntry.sequence;
+                if (clEntry.textWidth > clMinW) {
+                    clMinW = clEntry.textWidth;
                 }
                 clY += 10;
             }
@@ -839,10 +839,10 @@ public final class AutoBot implements BotModule {
         return false;
     }
 
-    public static void moveToMonsterById(int id) {
+    public static void moveToWarpTo(int mapId) {
         for (int i = 0; i < Warp.warps.size(); i++) {
             Warp w = (Warp) Warp.warps.elementAt(i);
-            if (w.destination.id == id && Math.abs(w.x - GameState.getHero().x) >= 50) {
+            if (w.destination.id == mapId && Math.abs(w.x - GameState.getHero().x) >= 50) {
                 teleportTo(w.x, w.y - 1);
                 GameState.getHero().setTarget((Object) w);
                 return;
@@ -894,26 +894,26 @@ public final class AutoBot implements BotModule {
         return false;
     }
 
-    private static long lastLoginCheck = 0;
-    private static boolean serverListReady = false;
+    private static long itemCheckStart = 0;
+    private static boolean itemDelayDone = false;
 
     /**
      * Tự động dùng các item trong AutoItem list.
      * Đợi 10s trước lần kiểm tra đầu tiên.
      */
     private static void checkAutoItems() {
-        if (!serverListReady) {
-            if (lastLoginCheck == 0) {
-                lastLoginCheck = System.currentTimeMillis() + 10000; // Đợi 10s
+        if (!itemDelayDone) {
+            if (itemCheckStart == 0) {
+                itemCheckStart = System.currentTimeMillis() + 10000; // Đợi 10s
             }
-            if (System.currentTimeMillis() < lastLoginCheck) {
+            if (System.currentTimeMillis() < itemCheckStart) {
                 return;
             }
-            serverListReady = true;
-            lastLoginCheck = 0;
+            itemDelayDone = true;
+            itemCheckStart = 0;
         }
 
-        if (autoItemList.size() <= 0 || !serverListReady)
+        if (autoItemList.size() <= 0 || !itemDelayDone)
             return;
         if (GameMain.menu.visible)
             return;
@@ -965,8 +965,8 @@ public final class AutoBot implements BotModule {
 
     static void autoLogin() throws java.lang.InterruptedException {
         if (loginCredentials != null) {
-            String acc = loginCredentials.label;
-            String pass = loginCredentials.hint;
+            String acc = loginCredentials.account;
+            String pass = loginCredentials.password;
             if (acc == null || acc.equals("")) {
                 acc = Storage.read("acc");
                 pass = Storage.read("pass");

@@ -35,11 +35,11 @@ public class BossTest {
         Host.run(0, "action 51", "say BOSS Fide vừa xuất hiện tại Làng Aru khu vực 3");
         Thread.sleep(1100);
         Host.run(0, "say BOSS Cell vừa xuất hiện tại Đồi hoa cúc khu vực 5", "say Xin chào cả nhà", "action 51");
-        assertEquals(2, AutoBot.playerWatchList.size());
-        LocationParser first = (LocationParser) AutoBot.playerWatchList.elementAt(0);
-        LocationParser second = (LocationParser) AutoBot.playerWatchList.elementAt(1);
-        assertEquals("Fide", first.zoneName);
-        assertEquals("Đồi hoa cúc", second.areaName);
+        assertEquals(2, AutoBot.bossList.size());
+        LocationParser first = (LocationParser) AutoBot.bossList.elementAt(0);
+        LocationParser second = (LocationParser) AutoBot.bossList.elementAt(1);
+        assertEquals("Fide", first.bossName);
+        assertEquals("Đồi hoa cúc", second.mapName);
         assertTrue(second.timestamp - first.timestamp >= 1000);
         assertTrue(Math.abs(System.currentTimeMillis() - second.timestamp) < 5000);
     }
