@@ -10,7 +10,6 @@ public class Fonts {
     public static Fonts self = new Fonts(0xFFFF00, Font.STYLE_PLAIN);
     public static Fonts enemy = new Fonts(0xFF4040, Font.STYLE_PLAIN);
     public static Fonts party = new Fonts(0x40FF40, Font.STYLE_PLAIN);
-    public static Fonts shadow = new Fonts(0x000000, Font.STYLE_PLAIN);
 
     private final int color;
     private final int style;

@@ -173,7 +173,7 @@ public final class Autopilot {
                     } else if (!debugMode) {
                         Monster target = findBestTarget();
                         if (target != null) {
-                            GameState.current().setTarget((Object) target);
+                            GameState.current().setTarget(target);
                             
                             if (AutoState.teleportToTarget) {
                                 if (Math.abs(target.x - state.x) >= 20 ||

@@ -275,7 +275,7 @@ public class MapRouter {
    }
 
    public static void showLoadingMessage() {
-      showMessage(LanguageStrings.pleaseWait, (String)null, 1000);
+      showMessage(LanguageStrings.pleaseWait, null, 1000);
       fixedMessage = true;
    }
 

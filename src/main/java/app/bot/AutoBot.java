@@ -99,14 +99,14 @@ public final class AutoBot implements BotModule {
         int clY = 5;
         if (GameMain.inRect(clX, clY, logoWidth, logoHeight) && GameMain.menuReady && GameMain.menuEnabled) {
             ObjectList clMenu = new ObjectList("");
-            clMenu.addElement((Object) new MenuItem("Di chuyển", 999));
-            clMenu.addElement((Object) new MenuItem("Chức năng", 60));
-            clMenu.addElement((Object) new MenuItem("Tàn sát", 10));
-            clMenu.addElement((Object) new MenuItem("Nhặt đồ", 30));
-            clMenu.addElement((Object) new MenuItem("Đậu thần", 40));
-            clMenu.addElement((Object) new MenuItem("Boss", 50));
-            clMenu.addElement((Object) new MenuItem("Khác", 80));
-            clMenu.addElement((Object) new MenuItem("Hỗ trợ", 90));
+            clMenu.addElement(new MenuItem("Di chuyển", 999));
+            clMenu.addElement(new MenuItem("Chức năng", 60));
+            clMenu.addElement(new MenuItem("Tàn sát", 10));
+            clMenu.addElement(new MenuItem("Nhặt đồ", 30));
+            clMenu.addElement(new MenuItem("Đậu thần", 40));
+            clMenu.addElement(new MenuItem("Boss", 50));
+            clMenu.addElement(new MenuItem("Khác", 80));
+            clMenu.addElement(new MenuItem("Hỗ trợ", 90));
             GameMain.menu.show(clMenu);
             Dialogs.closeAll();
             GameMain.closeMenu();
@@ -120,7 +120,6 @@ public final class AutoBot implements BotModule {
                     && myHero.state != 5 && myHero.activeAbility.info.kind == 1 && myHero.activeAbility.info.id != 10
                     && myHero.activeAbility.info.id != 11 && Autopilot.isAbilityReady(myHero.activeAbility)
                     && SystemUtils.now() - this.lastAttackTime > 500L) {
-                GameWorld.getInstance();
                 if (GameWorld.isAttackable(myHero.currentTarget) && Geometry.distance(myHero.currentTarget.x - myHero.x) < myHero.activeAbility.range << 1) {
                     sendAttack(myHero.currentTarget);
                     moveToMap(myHero.activeAbility);
@@ -172,7 +171,7 @@ public final class AutoBot implements BotModule {
                 for (int i = 0; i < GameWorld.players.size(); i++) {
                     GameState g = (GameState) GameWorld.players.elementAt(i);
                     if (isBossMonster(g)) {
-                        GameState.getHero().setTarget((Object) g);
+                        GameState.getHero().setTarget(g);
                         break;
                     }
                 }
@@ -307,7 +306,7 @@ public final class AutoBot implements BotModule {
     public static void sendAttack(Monster g) {
         try {
             ObjectList a = new ObjectList("");
-            a.addElement((Object) g);
+            a.addElement(g);
             ObjectList b = new ObjectList("");
             ActionSender.getInstance().sendAction(a, b, 1);
         } catch (Exception e) {
@@ -318,7 +317,7 @@ public final class AutoBot implements BotModule {
         try {
             ObjectList a = new ObjectList("");
             ObjectList b = new ObjectList("");
-            b.addElement((Object) GameState.getHero().currentPlayerTarget);
+            b.addElement(GameState.getHero().currentPlayerTarget);
             ActionSender.getInstance().sendAction(a, b, 2);
         } catch (Exception e) {
         }
@@ -332,7 +331,6 @@ public final class AutoBot implements BotModule {
                 return;
 
             GameWorld.getInstance().setMap(attackable);
-            GameState.getHero();
             GameState.resetMoveState();
             GameState.getHero().pendingTarget = null;
             GameState.getHero().dirX = 0;
@@ -358,31 +356,29 @@ public final class AutoBot implements BotModule {
     }
 
     public final void onMenuAction(int action, Object parameter) {
-        String clV = "";
         switch (action) {
             case 10: {
-                ObjectList clMenu = new ObjectList(clV);
+                ObjectList clMenu = new ObjectList("");
                 String clStatus = AutoState.running ? "Tàn sát [Bật]" : "Tàn sát [Tắt]";
-                clMenu.addElement((Object) new MenuItem(clStatus, 11));
+                clMenu.addElement(new MenuItem(clStatus, 11));
 
-                ObjectList clSeen = new ObjectList(clV);
+                ObjectList clSeen = new ObjectList("");
                 for (int i = 0; i < GameWorld.monsters.size(); i++) {
                     Monster m = (Monster) GameWorld.monsters.elementAt(i);
-                    GameWorld.getInstance();
                     if (GameWorld.isAttackable(m)) {
                         Integer monId = new Integer(m.typeId);
                         if (!clSeen.contains(monId) && !AutoState.huntMonsterTypes.contains(monId)) {
                             clSeen.addElement(monId);
                             String name = m.getInfo().name;
-                            clMenu.addElement((Object) new MenuItem(new StringBuffer("Tàn sát ").append(name).toString(), 19, (Object) m));
+                            clMenu.addElement(new MenuItem(new StringBuffer("Tàn sát ").append(name).toString(), 19, m));
                         }
                     }
                 }
 
-                clMenu.addElement((Object) new MenuItem(AutoState.avoidSuperMonsters ? "Né siêu quái [Bật]" : "Né siêu quái [Tắt]", 14));
-                clMenu.addElement((Object) new MenuItem(AutoState.crossTerrain ? "Vượt địa hình [Bật]" : "Vượt địa hình [Tắt]", 15));
-                clMenu.addElement((Object) new MenuItem(AutoState.teleportToTarget ? "Dịch chuyển\n[Bật]" : "Dịch chuyển\n[Tắt]", 16));
-                clMenu.addElement((Object) new MenuItem("Xoá danh sách tàn sát", 18));
+                clMenu.addElement(new MenuItem(AutoState.avoidSuperMonsters ? "Né siêu quái [Bật]" : "Né siêu quái [Tắt]", 14));
+                clMenu.addElement(new MenuItem(AutoState.crossTerrain ? "Vượt địa hình [Bật]" : "Vượt địa hình [Tắt]", 15));
+                clMenu.addElement(new MenuItem(AutoState.teleportToTarget ? "Dịch chuyển\n[Bật]" : "Dịch chuyển\n[Tắt]", 16));
+                clMenu.addElement(new MenuItem("Xoá danh sách tàn sát", 18));
                 GameMain.menu.show(clMenu);
                 break;
             }
@@ -449,23 +445,23 @@ public final class AutoBot implements BotModule {
                 break;
             }
             case 30: {
-                ObjectList clMenu2 = new ObjectList();
-                ObjectList clSeen2 = new ObjectList();
+                ObjectList clMenu = new ObjectList();
+                ObjectList clSeen = new ObjectList();
                 for (int i = 0; i < GameWorld.mapEntities.size(); i++) {
                     MapEntity me = (MapEntity) GameWorld.mapEntities.elementAt(i);
                     Integer itemId = new Integer(me.item.id);
-                    if (!clSeen2.contains(itemId) && !AutoState.skipItemIds.contains(itemId)) {
-                        clSeen2.addElement(itemId);
-                        clMenu2.addElement((Object) new MenuItem(new StringBuffer("Không nhặt ").append(me.item.name).toString(), 34, (Object) me));
+                    if (!clSeen.contains(itemId) && !AutoState.skipItemIds.contains(itemId)) {
+                        clSeen.addElement(itemId);
+                        clMenu.addElement(new MenuItem(new StringBuffer("Không nhặt ").append(me.item.name).toString(), 34, me));
                     }
                 }
-                clMenu2.addElement((Object) new MenuItem(new StringBuffer("Tự động nhặt ").append(AutoState.autoPickup ? "[Bật]" : "[Tắt]").toString(), 31));
-                clMenu2.addElement((Object) new MenuItem(new StringBuffer("Nhặt tất cả ").append(AutoState.pickupAll ? "[Bật]" : "[Tắt]").toString(), 32));
-                clMenu2.addElement((Object) new MenuItem(new StringBuffer("Nhặt xa\n").append(AutoState.pickupFar ? "[Bật]" : "[Tắt]").toString(), 33));
+                clMenu.addElement(new MenuItem(new StringBuffer("Tự động nhặt ").append(AutoState.autoPickup ? "[Bật]" : "[Tắt]").toString(), 31));
+                clMenu.addElement(new MenuItem(new StringBuffer("Nhặt tất cả ").append(AutoState.pickupAll ? "[Bật]" : "[Tắt]").toString(), 32));
+                clMenu.addElement(new MenuItem(new StringBuffer("Nhặt xa\n").append(AutoState.pickupFar ? "[Bật]" : "[Tắt]").toString(), 33));
                 if (AutoState.skipItemIds.size() > 0) {
-                    clMenu2.addElement((Object) new MenuItem("Xoá DS không nhặt", 35));
+                    clMenu.addElement(new MenuItem("Xoá DS không nhặt", 35));
                 }
-                GameMain.menu.show(clMenu2);
+                GameMain.menu.show(clMenu);
                 break;
             }
             case 31: {
@@ -497,13 +493,13 @@ public final class AutoBot implements BotModule {
                 break;
             }
             case 40: {
-                ObjectList clMenu16 = new ObjectList();
-                clMenu16.addElement((Object) new MenuItem(new StringBuffer("Tự động ăn đậu ").append(autoEat ? "[Bật]" : "[Tắt]").toString(), 41));
-                clMenu16.addElement((Object) new MenuItem(new StringBuffer("Ăn đậu dưới ").append(eatHpPercent).append("% HP").toString(), 42));
-                clMenu16.addElement((Object) new MenuItem(new StringBuffer("Ăn đậu dưới ").append(eatMpPercent).append("% MP").toString(), 43));
-                clMenu16.addElement((Object) new MenuItem(new StringBuffer("Ăn đậu mỗi ").append(eatIntervalSec).append(" giây").toString(), 44));
-                clMenu16.addElement((Object) new MenuItem(new StringBuffer("Buff đậu cho đệ ").append(autoBuffFood ? "[Bật]" : "[Tắt]").toString(), 45));
-                GameMain.menu.show(clMenu16);
+                ObjectList clMenu = new ObjectList();
+                clMenu.addElement(new MenuItem(new StringBuffer("Tự động ăn đậu ").append(autoEat ? "[Bật]" : "[Tắt]").toString(), 41));
+                clMenu.addElement(new MenuItem(new StringBuffer("Ăn đậu dưới ").append(eatHpPercent).append("% HP").toString(), 42));
+                clMenu.addElement(new MenuItem(new StringBuffer("Ăn đậu dưới ").append(eatMpPercent).append("% MP").toString(), 43));
+                clMenu.addElement(new MenuItem(new StringBuffer("Ăn đậu mỗi ").append(eatIntervalSec).append(" giây").toString(), 44));
+                clMenu.addElement(new MenuItem(new StringBuffer("Buff đậu cho đệ ").append(autoBuffFood ? "[Bật]" : "[Tắt]").toString(), 45));
+                GameMain.menu.show(clMenu);
                 break;
             }
             case 41: {
@@ -529,11 +525,11 @@ public final class AutoBot implements BotModule {
                 break;
             }
             case 50: {
-                ObjectList clMenu17 = new ObjectList();
-                clMenu17.addElement((Object) new MenuItem(bossNotify ? "Thông báo BOSS [Bật]" : "Thông báo BOSS [Tắt]", 51));
-                clMenu17.addElement((Object) new MenuItem(bossPath ? "Kẻ đường tới BOSS [Bật]" : "Đường kẻ tới BOSS [Tắt]", 52));
-                clMenu17.addElement((Object) new MenuItem(bossFocus ? "Focus BOSS [Bật]" : "Focus BOSS [Tắt]", 53));
-                GameMain.menu.show(clMenu17);
+                ObjectList clMenu = new ObjectList();
+                clMenu.addElement(new MenuItem(bossNotify ? "Thông báo BOSS [Bật]" : "Thông báo BOSS [Tắt]", 51));
+                clMenu.addElement(new MenuItem(bossPath ? "Kẻ đường tới BOSS [Bật]" : "Đường kẻ tới BOSS [Tắt]", 52));
+                clMenu.addElement(new MenuItem(bossFocus ? "Focus BOSS [Bật]" : "Focus BOSS [Tắt]", 53));
+                GameMain.menu.show(clMenu);
                 break;
             }
             case 51: {
@@ -552,12 +548,12 @@ public final class AutoBot implements BotModule {
                 break;
             }
             case 60: {
-                ObjectList clMenu18 = new ObjectList();
-                clMenu18.addElement((Object) new MenuItem(new StringBuffer("Nhân vật trong khu ").append(showNearbyPlayers ? "[Bật]" : "[Tắt]").toString(), 63));
-                clMenu18.addElement((Object) new MenuItem(new StringBuffer("Tự động hồi sinh ").append(autoRevive ? "[Bật]" : "[Tắt]").toString(), 66));
-                clMenu18.addElement((Object) new MenuItem(new StringBuffer("Tự động đăng nhập ").append(autoLogin ? "[Bật]" : "[Tắt]").toString(), 67));
-                clMenu18.addElement((Object) new MenuItem(AutoState.goBack ? "Vào lại khu up [Bật]" : "Vào lại khu up [Tắt]", 17));
-                GameMain.menu.show(clMenu18);
+                ObjectList clMenu = new ObjectList();
+                clMenu.addElement(new MenuItem(new StringBuffer("Nhân vật trong khu ").append(showNearbyPlayers ? "[Bật]" : "[Tắt]").toString(), 63));
+                clMenu.addElement(new MenuItem(new StringBuffer("Tự động hồi sinh ").append(autoRevive ? "[Bật]" : "[Tắt]").toString(), 66));
+                clMenu.addElement(new MenuItem(new StringBuffer("Tự động đăng nhập ").append(autoLogin ? "[Bật]" : "[Tắt]").toString(), 67));
+                clMenu.addElement(new MenuItem(AutoState.goBack ? "Vào lại khu up [Bật]" : "Vào lại khu up [Tắt]", 17));
+                GameMain.menu.show(clMenu);
                 break;
             }
             case 63: {
@@ -577,22 +573,22 @@ public final class AutoBot implements BotModule {
                     GameMain.stopAll();
                 } else {
                     autoLogin = true;
-                    String clA = GameMain.loginScreen.accountField.getText();
-                    String clP = GameMain.loginScreen.passwordField.getText();
-                    if (clA == null || clA.equals("")) {
-                        clA = Storage.read("acc");
-                        clP = Storage.read("pass");
+                    String clAcc = GameMain.loginScreen.accountField.getText();
+                    String clPass = GameMain.loginScreen.passwordField.getText();
+                    if (clAcc == null || clAcc.equals("")) {
+                        clAcc = Storage.read("acc");
+                        clPass = Storage.read("pass");
                     }
-                    loginCredentials = new MapRouter(clA, clP);
+                    loginCredentials = new MapRouter(clAcc, clPass);
                 }
                 GameWorld.chat.addMessage(new StringBuffer("Tự động đăng nhập ").append(autoLogin ? "[Bật]" : "[Tắt]").toString(), 0);
                 break;
             }
             case 80: {
-                ObjectList clMenu19 = new ObjectList();
-                clMenu19.addElement((Object) new MenuItem(new StringBuffer("Tốc độ game ").append(gameSpeed).toString(), 84));
-                clMenu19.addElement((Object) new MenuItem(new StringBuffer("Giảm đồ hoạ ").append(GameMain.lowGraphics ? "[Bật]" : "[Tắt]").toString(), 83));
-                GameMain.menu.show(clMenu19);
+                ObjectList clMenu = new ObjectList();
+                clMenu.addElement(new MenuItem(new StringBuffer("Tốc độ game ").append(gameSpeed).toString(), 84));
+                clMenu.addElement(new MenuItem(new StringBuffer("Giảm đồ hoạ ").append(GameMain.lowGraphics ? "[Bật]" : "[Tắt]").toString(), 83));
+                GameMain.menu.show(clMenu);
                 break;
             }
             case 83: {
@@ -719,10 +715,10 @@ public final class AutoBot implements BotModule {
         clY = 52;
         if (bossNotify) {
             clY = 52;
-            int clMinW = 0;
+            int clMaxW = 0;
             for (int i = 0; i < bossList.size(); i++) {
                 LocationParser clEntry = (LocationParser) bossList.elementAt(i);
-                int clDecay = GameMain.screenWidth - 5;
+                int clRightX = GameMain.screenWidth - 5;
                 int clRowY = clY;
                 String clTime = StringUtils.formatTime(clEntry.timestamp / 1000L);
                 Fonts clFont = Fonts.normal;
@@ -743,36 +739,35 @@ public final class AutoBot implements BotModule {
                 String clText = new StringBuffer().append(clEntry.bossName).append(" - ").append(clEntry.mapName)
                         .append(" - ").append(clTime).append(" <<").toString();
                 clEntry.textWidth = clFont.stringWidth(clText);
-                Fonts clShadow = Fonts.shadow;
 
-                clFont.draw(clG, clText, clDecay, clRowY, 1);
-                if (clEntry.textWidth > clMinW) {
-                    clMinW = clEntry.textWidth;
+                clFont.draw(clG, clText, clRightX, clRowY, 1);
+                if (clEntry.textWidth > clMaxW) {
+                    clMaxW = clEntry.textWidth;
                 }
                 clY += 10;
             }
-            if (clMinW != 0) {
+            if (clMaxW != 0) {
                 int clTitleW = Fonts.normal.stringWidth(bossNotifyTitle);
                 clG.setColor(16711680);
-                clG.drawLine(GameMain.screenWidth - 16 - clTitleW, 46, GameMain.screenWidth - clMinW - 11, 46);
-                clG.drawLine(GameMain.screenWidth - clMinW - 10, 45, GameMain.screenWidth - clMinW - 10, clY + 6);
-                clG.drawLine(GameMain.screenWidth - clMinW - 11, clY + 5, GameMain.screenWidth, clY + 5);
+                clG.drawLine(GameMain.screenWidth - 16 - clTitleW, 46, GameMain.screenWidth - clMaxW - 11, 46);
+                clG.drawLine(GameMain.screenWidth - clMaxW - 10, 45, GameMain.screenWidth - clMaxW - 10, clY + 6);
+                clG.drawLine(GameMain.screenWidth - clMaxW - 11, clY + 5, GameMain.screenWidth, clY + 5);
                 clG.drawLine(GameMain.screenWidth, 46, GameMain.screenWidth - 5, 46);
                 Fonts.normal.draw(clG, bossNotifyTitle, GameMain.screenWidth - 5, 40, 1, Fonts.normal);
             }
             clY += 20;
         }
         if (showNearbyPlayers) {
-            int clSeqX = clY - 12;
-            int clPaintW = 0;
-            int clX2 = GameMain.screenWidth - 5;
+            int clTitleY = clY - 12;
+            int clMaxW = 0;
+            int clRightX = GameMain.screenWidth - 5;
             nearbyList.removeAllElements();
             int clCount = 0;
             for (int i = 0; i < GameWorld.players.size(); i++) {
                 GameState clS = (GameState) GameWorld.players.elementAt(i);
                 if (clS != GameState.getHero()) {
                     if (clY > GameWorld.screenHeight - 40) {
-                        Fonts.normal.draw(clG, "...", clX2, clY, 1);
+                        Fonts.normal.draw(clG, "...", clRightX, clY, 1);
                         clY += 10;
                         break;
                     }
@@ -784,20 +779,20 @@ public final class AutoBot implements BotModule {
                                     .append(clS.type == 5 ? "BOSS" : (clS.mode == 0 ? "TĐ" : (clS.mode == 1 ? "NM" : (clS.mode == 2 ? "XD" : "")))).toString();
                             int textWidth;
                             if (clS == GameState.getHero().currentPlayerTarget) {
-                                Fonts.self.draw(clG, clInfo, clX2, clY, 1);
+                                Fonts.self.draw(clG, clInfo, clRightX, clY, 1);
                                 textWidth = Fonts.self.stringWidth(clInfo);
                             } else if (clS.faction < 0 && clS.faction > -1000 && clS.faction != -114) {
-                                Fonts.enemy.draw(clG, clInfo, clX2, clY, 1);
+                                Fonts.enemy.draw(clG, clInfo, clRightX, clY, 1);
                                 textWidth = Fonts.enemy.stringWidth(clInfo);
                             } else if (GameState.getHero().party != null && clS.partyId == GameState.getHero().party.id) {
-                                Fonts.party.draw(clG, clInfo, clX2, clY, 1);
+                                Fonts.party.draw(clG, clInfo, clRightX, clY, 1);
                                 textWidth = Fonts.party.stringWidth(clInfo);
                             } else {
-                                Fonts.normal.draw(clG, clInfo, clX2, clY, 1);
+                                Fonts.normal.draw(clG, clInfo, clRightX, clY, 1);
                                 textWidth = Fonts.normal.stringWidth(clInfo);
                             }
-                            if (textWidth > clPaintW) {
-                                clPaintW = textWidth;
+                            if (textWidth > clMaxW) {
+                                clMaxW = textWidth;
                             }
                             clCount++;
                             nearbyList.addElement(clS);
@@ -806,15 +801,15 @@ public final class AutoBot implements BotModule {
                     }
                 }
             }
-            if (clPaintW != 0) {
+            if (clMaxW != 0) {
                 String clCountText = new StringBuffer().append(countLabel).append(clCount + 1).toString();
                 int clCountW = Fonts.normal.stringWidth(clCountText);
-                Fonts.normal.draw(clG, clCountText, GameMain.screenWidth - 5, clSeqX, 1, Fonts.normal);
+                Fonts.normal.draw(clG, clCountText, GameMain.screenWidth - 5, clTitleY, 1, Fonts.normal);
                 clG.setColor(16776960);
-                clG.drawLine(GameMain.screenWidth - 16 - clCountW, clSeqX + 6, GameMain.screenWidth - clPaintW - 11, clSeqX + 6);
-                clG.drawLine(GameMain.screenWidth - clPaintW - 10, clSeqX + 5, GameMain.screenWidth - clPaintW - 10, clY + 6);
-                clG.drawLine(GameMain.screenWidth - clPaintW - 11, clY + 5, GameMain.screenWidth, clY + 5);
-                clG.drawLine(GameMain.screenWidth, clSeqX + 6, GameMain.screenWidth - 5, clSeqX + 6);
+                clG.drawLine(GameMain.screenWidth - 16 - clCountW, clTitleY + 6, GameMain.screenWidth - clMaxW - 11, clTitleY + 6);
+                clG.drawLine(GameMain.screenWidth - clMaxW - 10, clTitleY + 5, GameMain.screenWidth - clMaxW - 10, clY + 6);
+                clG.drawLine(GameMain.screenWidth - clMaxW - 11, clY + 5, GameMain.screenWidth, clY + 5);
+                clG.drawLine(GameMain.screenWidth, clTitleY + 6, GameMain.screenWidth - 5, clTitleY + 6);
             }
         }
         if (bossPath) {
@@ -844,7 +839,7 @@ public final class AutoBot implements BotModule {
             Warp w = (Warp) Warp.warps.elementAt(i);
             if (w.destination.id == mapId && Math.abs(w.x - GameState.getHero().x) >= 50) {
                 teleportTo(w.x, w.y - 1);
-                GameState.getHero().setTarget((Object) w);
+                GameState.getHero().setTarget(w);
                 return;
             }
         }
